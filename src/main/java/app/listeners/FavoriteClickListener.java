@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.us.babynames.fragments.NameDetailFragment;
+import com.us.babynames.fragments.NameDetailFragment_ViewBinding;
+
+/**
+ * Flips the favourite flag and keeps the icon and listener in step.
+ */
+public class FavoriteClickListener extends c.a.b_2 {
+    public final NameDetailFragment fragment;
+    public FavoriteClickListener(NameDetailFragment_ViewBinding NameDetailFragment_ViewBinding, NameDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(View view) {
+        // The flag must flip before the icon refresh and notification, which both read the new
+        // value.
+        fragment.nameData.favorite = !fragment.nameData.favorite;
+        fragment.updateFavouriteIcon();
+        fragment.listener.onNameAction(fragment.nameData.name, fragment.nameData.isFavorite());
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.us.babynames.fragments.HomeFragment;
+import com.us.babynames.fragments.HomeFragment_ViewBinding;
+
+/**
+ * Shares the same fragment handler as the primary action; the clicked view tells them apart.
+ */
+public class HomeSecondaryClickListener extends c.a.b_2 {
+    public final HomeFragment fragment;
+    public HomeSecondaryClickListener(HomeFragment_ViewBinding HomeFragment_ViewBinding, HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public void a(View view) {
+        fragment.onActionClicked(view);
+    }
+}

@@ -1,0 +1,6 @@
+package app.notification.image;
+
+/**
+ * Carries no state; instances are interchangeable.
+ */
+public final class ImageOptions {}

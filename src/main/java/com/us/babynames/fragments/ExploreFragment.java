@@ -1,0 +1,102 @@
+package com.us.babynames.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.listeners.ExploreTabListener;
+import app.model.NameFilter;
+
+import b.a.a.o;
+import b.l.a.C;
+import b.l.a.h;
+
+import com.google.android.material.tabs.TabLayout;
+import com.us.babynames.R;
+
+/*
+ * Fragment subclass ExploreFragment
+ */
+public class ExploreFragment extends h {
+    public o listener;
+    public TabLayout tabLayout;
+
+
+    public ExploreFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        if (i != null) {
+            i.getString("param1");
+            i.getString("param2");
+        }
+    }
+
+    /*
+     * set as detached
+     */
+    @Override
+    public void y() {
+        I = true;
+        // Clearing the listener on detach stops a detached fragment from holding on to its
+        // activity.
+        this.listener = null;
+    }
+
+    /**
+     * draw, initialize and binding the view
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_explore, container, false);
+        h();
+
+        tabLayout = view.findViewById(R.id.tabLayout);
+
+        // Tabs are added in the order ALL, MALE, FEMALE, and tab positions follow this order.
+        TabLayout tabLayout = ExploreFragment.this.tabLayout;
+        TabLayout.f_2 tab = tabLayout.d();
+        tab.a("ALL");
+        tabLayout.a(tab);
+
+        TabLayout tabLayout2 = this.tabLayout;
+        TabLayout.f_2 tab2 = tabLayout2.d();
+        tab2.a("MALE");
+        tabLayout2.a(tab2);
+
+        TabLayout tabLayout3 = this.tabLayout;
+        TabLayout.f_2 tab3 = tabLayout3.d();
+        tab3.a("FEMALE");
+        tabLayout3.a(tab3);
+
+        // The child transaction goes through the host's manager, so this line throws if the host
+        // did not set listener during attach.
+        C transaction = this.listener.e().a();
+        transaction.a(R.id.viewPager, NameListFragment.newInstance(NameFilter.ALL));
+        transaction.a();
+
+        this.tabLayout.setOnTabSelectedListener(new ExploreTabListener(this));
+
+        return view;
+    }
+
+    @Override
+    public void a(Activity activity) {
+        I = true;
+        // The host activity must be an o, or this cast throws ClassCastException during attach.
+        this.listener = (o) activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        this.listener = (o) context;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.us.babynames.fragments;
+
+import android.view.View;
+
+import b.v.a.d_2;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.us.babynames.R;
+
+/*
+ *Class ExploreFragment_ViewBinding
+ */
+public class ExploreFragment_ViewBinding implements Unbinder {
+
+    public ExploreFragment_ViewBinding(ExploreFragment target, View source) {
+        // The lookup is by view id and cast to TabLayout, so the layout must contain a TabLayout
+        // with this id.
+        target.tabLayout = (TabLayout) c_2.b(source, R.id.tabLayout, "field 'tabLayout'",
+                TabLayout.class);
+        // The view pager is looked up and type-checked but never stored on the target.
+        d_2 viewPager = (d_2) c_2.b(source, R.id.viewPager, "field 'viewPager'",
+                d_2.class);
+    }
+
+
+
+
+}
