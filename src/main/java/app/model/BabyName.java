@@ -114,4 +114,24 @@ public class BabyName extends K implements U {
     public String i() {
         return this.name;
     }
+
+    public String getName() {
+        return i();
+    }
+
+    public String getGender() {
+        return g();
+    }
+
+    public boolean isFavorite() {
+        return f();
+    }
+
+    public String getMeaning() {
+        return d();
+    }
+
+    public int getRank() {
+        return h();
+    }
 }

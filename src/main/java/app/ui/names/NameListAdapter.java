@@ -47,6 +47,10 @@ public class NameListAdapter extends M
 
 	public static t.c_2<BabyName> DIFF_CALLBACK = new NameDiffCallback();
 
+	public void setNames(List<BabyName> names) {
+		c.submitList(names);
+	}
+
 	public static Object getItemAt(NameListAdapter adapter, int position) {
 		return adapter.c.a().get(position);
 	}

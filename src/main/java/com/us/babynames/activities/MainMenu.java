@@ -146,7 +146,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
     }
 
     // Accessors used by the search and navigation listeners
-    public static d_2 searchAdapterOf(MainMenu menu) {
+    public static d_2 getSearchAdapter(MainMenu menu) {
         return menu.searchAdapter;
     }
 
@@ -155,15 +155,15 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
         context.startActivity(intent);
     }
 
-    public static void openNameIn(MainMenu menu, String name) {
+    public static void openNameFrom(MainMenu menu, String name) {
         menu.openName(name);
     }
 
-    public static NameViewModel viewModelOf(MainMenu menu) {
+    public static NameViewModel getViewModel(MainMenu menu) {
         return menu.viewModel;
     }
 
-    public static void showHomeIn(MainMenu menu) {
+    public static void showHomeFromMenu(MainMenu menu) {
         menu.showHome();
     }
 

@@ -33,7 +33,7 @@ import app.listeners.NameListItemTouchCallback;
 import app.listeners.NameListTouchListener;
 import app.listeners.OriginSpinnerListener;
 import app.model.NameFilter;
-import app.names.core.viewmodel.NameViewModel;
+import app.baby.names.viewmodel.NameViewModel;
 
 import java.util.ArrayList;
 
@@ -52,6 +52,7 @@ public class NameListFragment extends h {
     public TextView tvEmpty;
     public Spinner spinnerFilter;
     public Context context;
+    public b.l.a.o fragmentManager;
 
 
     public NameListFragment() {
@@ -221,6 +222,7 @@ public class NameListFragment extends h {
         }
 
         this.host = NameListFragment.this;
+        this.fragmentManager = i();
         this.origins = this.viewModel.getOrigins();
         ArrayAdapter<String> origin0 = new ArrayAdapter<>(this.context, R.layout.spinner_item, this.origins);
         this.spinnerFilter.setAdapter(origin0);

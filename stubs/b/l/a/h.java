@@ -1,0 +1,90 @@
+package b.l.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.o.A;
+
+/** Stand-in for androidx's Fragment: the callbacks and fields the app uses; its FragmentManager {@link o} drives them. */
+public class h {
+    public boolean I;
+    public Bundle i;
+    public A x_2;
+    public o t;
+    /** 0 initializing, 1 created, 3 started, 4 resumed. */
+    public int c;
+    public boolean N = true;
+    public boolean M;
+    public boolean T;
+    public Bundle d_4;
+    public boolean f;
+
+    public b.a.a.o mHost;
+    public View mView;
+    public int mContainerId;
+
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void b(Bundle savedInstanceState) {
+        I = true;
+    }
+
+    public void a(Context context) {
+        I = true;
+        if (mHost != null) {
+            I = false;
+            a((Activity) mHost);
+        }
+    }
+
+    public void a(Activity activity) {
+        I = true;
+    }
+
+    public void y() {
+        I = true;
+    }
+
+    public void z() {
+        I = true;
+    }
+
+    public void e(boolean isVisibleToUser) {
+        N = isVisibleToUser;
+        M = c < 3 && !isVisibleToUser;
+        if (d_4 != null) {
+            f = isVisibleToUser;
+        }
+    }
+
+    public void f(Bundle args) {
+        i = args;
+    }
+
+    public b.a.a.o e() {
+        return mHost;
+    }
+
+    public o i() {
+        return t;
+    }
+
+    public Resources p() {
+        return mHost.getResources();
+    }
+
+    public boolean t() {
+        return t != null && t.b().contains(this);
+    }
+
+    public Context h() {
+        return mHost;
+    }
+}

@@ -1,0 +1,61 @@
+package d.d.b.a.a;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Mobile Ads InterstitialAd: no network; a load makes an ad ready at once, a show
+ * uses it up, and closing the shown ad tells the listener.
+ */
+public class g_2 {
+    public final Ad a = new Ad();
+    public String adUnitId;
+    public c_2 request;
+    a_2 listener;
+
+    public g_2(Context context) {
+    }
+
+    public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void a(c_2 request) {
+        this.request = request;
+        a.loaded = true;
+        if (listener != null) {
+            listener.d();
+        }
+    }
+
+    public void a(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public class Ad {
+        boolean loaded;
+        public boolean shown;
+
+        /** Whether an ad is ready to show. */
+        public boolean a() {
+            return loaded;
+        }
+
+        /** Shows the ready ad. */
+        public void b() {
+            if (loaded) {
+                loaded = false;
+                shown = true;
+            }
+        }
+
+        /** The user closes the shown ad. */
+        public void close() {
+            if (shown) {
+                shown = false;
+                if (listener != null) {
+                    listener.a();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package d.d.c.b;
+
+/** Stand-in for Firebase's ComponentFactory. */
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

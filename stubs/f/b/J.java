@@ -1,0 +1,5 @@
+package f.b;
+
+/** Stand-in for Realm's RealmModel. */
+public interface J {
+}

@@ -1,0 +1,38 @@
+package f.b.b;
+
+import f.b.B;
+import f.b.J;
+import f.b.q;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Util;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Stand-in for Realm's RealmProxyMediator: what a module's generated mediator answers for its model classes. */
+public abstract class s {
+    public abstract Map<Class<? extends J>, OsObjectSchemaInfo> a();
+
+    public abstract c_2 a(Class<? extends J> clazz, OsSchemaInfo schemaInfo);
+
+    /** The internal name of a model class. */
+    public String c(Class<? extends J> clazz) {
+        return d(Util.a(clazz));
+    }
+
+    public abstract String d(Class<? extends J> clazz);
+
+    public abstract <E extends J> E a(Class<E> clazz, Object baseRealm, t row, c_2 columnInfo,
+                                      boolean acceptDefaultValue, List<String> excludeFields);
+
+    public abstract Set<Class<? extends J>> b();
+
+    public abstract <E extends J> E a(B realm, E object, boolean update, Map<J, r> cache, Set<q> flags);
+
+    public abstract <E extends J> E a(E realmObject, int maxDepth, Map<J, r.a_2<J>> cache);
+
+    public abstract boolean c();
+}

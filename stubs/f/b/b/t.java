@@ -1,0 +1,5 @@
+package f.b.b;
+
+/** Stand-in for Realm's Row. */
+public interface t {
+}

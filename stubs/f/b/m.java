@@ -1,0 +1,6 @@
+package f.b;
+
+/** Stand-in for Realm's FieldAttribute. */
+public enum m {
+    REQUIRED
+}
