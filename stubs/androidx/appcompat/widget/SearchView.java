@@ -2,6 +2,7 @@ package androidx.appcompat.widget;
 
 import android.app.SearchableInfo;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,8 @@ public class SearchView extends LinearLayout {
         };
         text.setId(R.id.search_src_text);
         text.setHint("Search");
+        text.setTextColor(Color.WHITE);
+        text.setHintTextColor(0xB3FFFFFF);
         text.setSingleLine();
         text.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         text.setMinWidth(Math.round(160 * getResources().getDisplayMetrics().density));

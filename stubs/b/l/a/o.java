@@ -1,5 +1,6 @@
 package b.l.a;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -53,7 +54,7 @@ public class o {
         fragment.mContainerId = containerId;
         fragment.t = this;
         fragment.mHost = host;
-        fragment.a(host);
+        fragment.a((Context) host);
         fragment.b(fragment.d_4);
         fragment.T = true;
         fragment.c = 1;

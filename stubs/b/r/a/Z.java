@@ -17,7 +17,7 @@ import java.util.List;
  * fast scroll through the adapter's sections, and hands touches to its item touch listeners.
  */
 public class Z extends ListView {
-    final List<Object> helpers = new ArrayList<>();
+    public final List<Object> helpers = new ArrayList<>();
 
     public Z(Context context, AttributeSet attrs) {
         super(context, attrs);
