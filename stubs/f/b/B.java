@@ -132,7 +132,8 @@ public class B {
             case "gender": return object.g();
             case "origin": return object.e();
             case "meaning": return object.d();
-            default: return String.valueOf(object.f());
+            case "fav": return String.valueOf(object.f());
+            default: throw new RealmException("Field '" + field + "' does not exist.");
         }
     }
 
@@ -143,7 +144,8 @@ public class B {
             case "gender": object.a(value); break;
             case "origin": object.b(value); break;
             case "meaning": object.d(value); break;
-            default: object.a(Boolean.parseBoolean(value));
+            case "fav": object.a(Boolean.parseBoolean(value)); break;
+            default: throw new RealmException("Field '" + field + "' does not exist.");
         }
     }
 }

@@ -18,7 +18,6 @@ import com.us.babynames.R;
  */
 public class SearchView extends LinearLayout {
     public final AutoCompleteTextView text;
-    public SearchableInfo searchable;
     OnQueryTextListener queryListener;
     OnSuggestionListener suggestionListener;
 
@@ -56,8 +55,8 @@ public class SearchView extends LinearLayout {
         });
     }
 
+    /** The suggestions come from the suggestions adapter, so the searchable info gives nothing more. */
     public void setSearchableInfo(SearchableInfo searchable) {
-        this.searchable = searchable;
     }
 
     public void setSuggestionsAdapter(CursorAdapter adapter) {

@@ -40,14 +40,10 @@ public class G extends Z.h implements Z.k {
         public Z.x e;
     }
 
-    /** SimpleCallback: the allowed drag and swipe directions, and whether a row may move onto another. */
+    /** SimpleCallback: whether a row may move onto another, and putting a released row back. */
     public abstract static class d_2 {
-        public final int dragDirs;
-        public final int swipeDirs;
-
+        /** The directions are not read here: this helper starts no drag or swipe. */
         public d_2(int dragDirs, int swipeDirs) {
-            this.dragDirs = dragDirs;
-            this.swipeDirs = swipeDirs;
         }
 
         /** clearView: puts a released row back in place. */

@@ -19,7 +19,6 @@ public class d_2 extends FrameLayout {
 
         public final int position;
         public final Parcelable adapterState;
-        public final ClassLoader loader;
 
         public g_2(Parcel in, ClassLoader loader) {
             super(in, loader);
@@ -28,7 +27,6 @@ public class d_2 extends FrameLayout {
             }
             position = in.readInt();
             adapterState = in.readParcelable(loader);
-            this.loader = loader;
         }
     }
 }

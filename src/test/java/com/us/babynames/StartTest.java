@@ -38,7 +38,7 @@ public class StartTest {
         return menu;
     }
 
-    /** The texts of the shown views, with the content descriptions of views that show no text. */
+    /** The texts of the shown views; hints and content descriptions of views that show no text in brackets. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
@@ -46,6 +46,8 @@ public class StartTest {
         }
         if (view instanceof TextView && ((TextView) view).length() > 0) {
             texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            texts.add("[" + ((TextView) view).getHint() + "]");
         } else if (view.getContentDescription() != null) {
             texts.add("[" + view.getContentDescription() + "]");
         }
@@ -73,7 +75,7 @@ public class StartTest {
         System.out.println("Screen: " + texts);
         screenshot(menu, "target/screen.png");
         System.out.println("Screenshot: target/screen.png");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Baby Names", "Explore", "Favourites", "Rate", "Ad")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Baby Names", "[Search]", "Explore", "Favourites", "Rate", "Ad")));
         assertEquals("Open navigation drawer", menu.toolbar.getNavigationContentDescription());
     }
 }

@@ -29,7 +29,7 @@ public class NavigationView extends LinearLayout {
             TextView row = new TextView(context);
             row.setText(item.getTitle());
             row.setTextSize(18);
-            row.setPadding(48, 36, 48, 36);
+            row.setPadding(48, 24, 48, 24);
             row.setOnClickListener(v -> {
                 if (listener != null && listener.onNavigationItemSelected(item)) {
                     setCheckedItem(item.getItemId());

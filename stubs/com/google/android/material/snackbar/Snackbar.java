@@ -19,12 +19,11 @@ public class Snackbar {
     public AccessibilityManager n;
     public int h;
     public final p.Callback l;
-    public final TextView view;
 
     Snackbar(View anchor, CharSequence text, int duration) {
         Context context = anchor.getContext();
         ViewGroup parent = anchor.getRootView().findViewById(android.R.id.content);
-        view = new TextView(context);
+        TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(0xFF323232);
