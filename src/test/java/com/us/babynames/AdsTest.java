@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.us.babynames.activities.MainMenu;
 
@@ -39,7 +38,7 @@ public class AdsTest {
     boolean showIfDue() {
         boolean loaded = app.interstitialAd.a.a();
         app.showInterstitialIfDue(app);
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         return loaded && !app.interstitialAd.a.a();
     }
 

@@ -40,9 +40,6 @@ public class HomeNavigationTest {
         menu = StartTest.launch();
     }
 
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     View shown() {
         return ((ViewGroup) menu.findViewById(R.id.fragmentHolder)).getChildAt(0);
@@ -55,21 +52,21 @@ public class HomeNavigationTest {
     @Test
     public void homeCardsShowExploreAndFavouritesAndOpenTheStore() {
         menu.findViewById(R.id.cardExplore).performClick();
-        idle();
+        StartTest.idle();
         assertSame(menu.exploreFragment.mView, shown());
         assertTrue(checked(R.id.nav_explore));
 
         menu.showHome();
-        idle();
+        StartTest.idle();
         menu.findViewById(R.id.cardFav).performClick();
-        idle();
+        StartTest.idle();
         assertSame(menu.favouritesFragment.mView, shown());
         assertTrue(checked(R.id.nav_favourites));
         assertFalse(checked(R.id.nav_explore));
         assertEquals(1, ((ViewGroup) menu.findViewById(R.id.fragmentHolder)).getChildCount());
 
         menu.showHome();
-        idle();
+        StartTest.idle();
         menu.findViewById(R.id.cardRate).performClick();
         assertEquals(Uri.parse("market://details?id=com.us.babynames"), shadowOf(menu).getNextStartedActivity().getData());
     }
@@ -153,7 +150,7 @@ public class HomeNavigationTest {
         int calls = App.interstitialCounter;
         View home = shown();
         menu.showExplore();
-        idle();
+        StartTest.idle();
         assertTrue(shadowOf(home).getAnimations().get(0) instanceof TranslateAnimation);
         assertEquals(calls + 1, App.interstitialCounter);
         assertTrue(shadowOf(shown()).getAnimations().get(0) instanceof TranslateAnimation);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,7 +215,7 @@ public class HostPartsTest {
         assertTrue(detail.fragmentManager.b().isEmpty());
         NameDetailFragment page = NameDetailFragment.newInstance(new NameSnapshot(0, menu.viewModel.findName("Karim")));
         detail.fragmentManager.a().a(R.id.vpNames, page).a();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         assertEquals("Karim", page.tvName.getText().toString());
 
         pages.names.add(menu.viewModel.findName("Karim"));
@@ -225,7 +224,7 @@ public class HostPartsTest {
         View view = page.mView;
         pages.a(container, 0, page);
         pages.b(container);
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         System.out.println("Pager parts: saved state position " + state.position + "; " + pages.a() + " page, position " + pages.a(page)
                 + ", page view state saved " + pages.d_4.get(0).containsKey("android:view_state") + ", page removed " + !page.t());
         assertEquals(1, pages.a());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.RelativeLayout;
@@ -34,7 +33,7 @@ public class NameDetailTest {
     NameDetailActivity open(MainMenu menu, String name, NameFilter filter) {
         NameDetailActivity.start(menu, new NameSnapshot(0, menu.viewModel.findName(name)), filter);
         NameDetailActivity detail = Robolectric.buildActivity(NameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         return detail;
     }
 
@@ -68,7 +67,7 @@ public class NameDetailTest {
         ActivityController<MainMenu> controller = Robolectric.buildActivity(MainMenu.class).setup();
         MainMenu menu = controller.get();
         menu.showFavourites();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         controller.pause();
 
         NameDetailActivity detail = open(menu, "Oscar", NameFilter.ALL);
@@ -79,7 +78,7 @@ public class NameDetailTest {
         assertTrue(menu.viewModel.findName("Oscar").isFavorite());
         detail.finish();
         controller.resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.idle();
         assertEquals("[#0, Oscar, Gender: Boy, Origin: Irish]", StartTest.texts(menu.favouritesFragment.rcNames.getChildAt(0)).toString());
 
         shown.fabFavourite.performClick();

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObserver;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -52,9 +51,6 @@ public class NameListTest {
         menu = StartTest.launch();
     }
 
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     NameListFragment list() {
         for (Object fragment : menu.fragmentManager.b()) {
@@ -77,34 +73,34 @@ public class NameListTest {
 
     void explore(int tab) {
         menu.showExplore();
-        idle();
+        StartTest.idle();
         ((ViewGroup) menu.exploreFragment.tabLayout).getChildAt(tab).performClick();
-        idle();
+        StartTest.idle();
     }
 
     @Test
     public void exploreTabsShowAllBoysAndGirls() {
         menu.showExplore();
-        idle();
+        StartTest.idle();
         TabLayout tabs = menu.exploreFragment.tabLayout;
         assertEquals("[ALL, MALE, FEMALE]", StartTest.texts(tabs).toString());
         assertSame(list().mView, ((ViewGroup) menu.findViewById(R.id.viewPager)).getChildAt(0));
         assertEquals(42, shownNames().size());
 
         tabs.getChildAt(1).performClick();
-        idle();
+        StartTest.idle();
         assertEquals(NameFilter.MALE, list().nameType);
         assertEquals(19, shownNames().size());
         assertTrue(shownNames().containsAll(List.of("Aaron", "William")) && !shownNames().contains("Zoe"));
 
         NameListFragment male = list();
         tabs.getChildAt(1).performClick();
-        idle();
+        StartTest.idle();
         assertNotSame(male, list());
         assertEquals(NameFilter.MALE, list().nameType);
 
         tabs.getChildAt(2).performClick();
-        idle();
+        StartTest.idle();
         assertEquals(19, shownNames().size());
         assertTrue(shownNames().contains("Zoe") && !shownNames().contains("Quinn"));
         assertEquals(1, ((ViewGroup) menu.findViewById(R.id.viewPager)).getChildCount());
@@ -163,7 +159,7 @@ public class NameListTest {
         long now = SystemClock.uptimeMillis();
         spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         spinner.setSelection(list().origins.indexOf(origin));
-        idle();
+        StartTest.idle();
     }
 
     @Test
@@ -171,7 +167,7 @@ public class NameListTest {
         explore(0);
         Spinner spinner = list().spinnerFilter;
         spinner.setSelection(3);
-        idle();
+        StartTest.idle();
         assertEquals(42, shownNames().size());
 
         View before = list().mView;
@@ -182,7 +178,7 @@ public class NameListTest {
         assertEquals("Greek", list().spinnerFilter.getSelectedItem());
 
         ((ViewGroup) menu.exploreFragment.tabLayout).getChildAt(2).performClick();
-        idle();
+        StartTest.idle();
         assertEquals("[Chloe, Elena, Sophia, Zoe]", shownNames().toString());
 
         choose(list().spinnerFilter, "SELECT ORIGIN");
@@ -193,7 +189,7 @@ public class NameListTest {
     @Test
     public void favouritesListHasNoSpinnerAndRefusesMoves() {
         menu.showFavourites();
-        idle();
+        StartTest.idle();
         assertEquals(View.GONE, list().spinnerFilter.getVisibility());
         assertEquals(View.VISIBLE, list().tvEmpty.getVisibility());
         G helper = (G) list().rcNames.helpers.get(0);
@@ -204,9 +200,9 @@ public class NameListTest {
 
         menu.viewModel.updateFavourite("Mia", true);
         menu.showHome();
-        idle();
+        StartTest.idle();
         menu.showFavourites();
-        idle();
+        StartTest.idle();
         assertEquals("[Mia]", shownNames().toString());
         assertEquals(View.GONE, list().tvEmpty.getVisibility());
     }

@@ -34,8 +34,13 @@ public class StartTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainMenu menu = (MainMenu) Robolectric.buildActivity(MainMenu.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return menu;
+    }
+
+    /** Runs what is due on the main looper, as the app's commits and posts. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown views; hints and content descriptions of views that show no text in brackets. */
