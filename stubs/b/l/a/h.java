@@ -27,6 +27,7 @@ public class h {
     public b.a.a.o mHost;
     public View mView;
     public int mContainerId;
+    o childManager;
 
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -86,5 +87,14 @@ public class h {
 
     public Context h() {
         return mHost;
+    }
+
+    /** The manager of the fragments put in this one's view; they are removed with it. */
+    public o getChildFragmentManager() {
+        if (childManager == null) {
+            childManager = new o(mHost);
+            childManager.resumed = t != null && t.resumed;
+        }
+        return childManager;
     }
 }

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx's FragmentManager of one activity: it attaches fragments, puts their views
- * in their containers, detaches them and follows the activity's resume and pause.
+ * Stand-in for androidx's FragmentManager of one activity, or of one fragment's children: it
+ * attaches fragments, puts their views in their containers, detaches them and follows the
+ * activity's resume and pause.
  */
 public class o {
     public final b.a.a.o host;
@@ -63,6 +64,11 @@ public class o {
     }
 
     void remove(h fragment, int exit) {
+        if (fragment.childManager != null) {
+            for (h child : new ArrayList<>(fragment.childManager.added)) {
+                fragment.childManager.remove(child, 0);
+            }
+        }
         detach(fragment, exit);
         fragment.y();
         fragment.c = 0;
@@ -125,6 +131,9 @@ public class o {
                 fragment.c = 4;
                 fragment.z();
             }
+            if (fragment.childManager != null) {
+                fragment.childManager.dispatchResume();
+            }
         }
     }
 
@@ -132,6 +141,9 @@ public class o {
         resumed = false;
         for (h fragment : added) {
             fragment.c = Math.min(fragment.c, 3);
+            if (fragment.childManager != null) {
+                fragment.childManager.dispatchPause();
+            }
         }
     }
 }

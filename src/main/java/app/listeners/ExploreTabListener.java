@@ -21,15 +21,15 @@ public class ExploreTabListener implements TabLayout.c_2 {
         // Position 0 shows all names, 1 male names, and any other position female names; FAV is
         // never chosen here.
         if (tab.d ==  0) {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.ALL;
         }
         else if (tab.d == 1) {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.MALE;
         }
         else {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.FEMALE;
         }
         transaction.a(R.id.viewPager, NameListFragment.newInstance(filter));
@@ -43,15 +43,15 @@ public class ExploreTabListener implements TabLayout.c_2 {
         C transaction;
         NameFilter filter;
         if (tab.d ==  0) {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.ALL;
         }
         else if (tab.d == 1) {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.MALE;
         }
         else {
-            transaction = fragment.listener.e().a();
+            transaction = fragment.getChildFragmentManager().a();
             filter = NameFilter.FEMALE;
         }
         transaction.a(R.id.viewPager, NameListFragment.newInstance(filter));

@@ -7,8 +7,8 @@ import app.model.BabyName;
 public final class NameDiffCallback extends t.c_2 {
     @Override
     public boolean a(Object oldItem, Object newItem) {
-        // Any two entries count as the same item.
-        return true;
+        // Two entries are the same item when they hold the same name.
+        return ((BabyName) oldItem).getName().equals(((BabyName) newItem).getName());
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,9 @@ public class NameListTest {
 
 
     NameListFragment list() {
-        for (Object fragment : menu.fragmentManager.b()) {
+        List<Object> fragments = new ArrayList<>(menu.fragmentManager.b());
+        fragments.addAll(menu.exploreFragment.getChildFragmentManager().b());
+        for (Object fragment : fragments) {
             if (fragment instanceof NameListFragment) {
                 return (NameListFragment) fragment;
             }
@@ -104,6 +107,10 @@ public class NameListTest {
         assertEquals(19, shownNames().size());
         assertTrue(shownNames().contains("Zoe") && !shownNames().contains("Quinn"));
         assertEquals(1, ((ViewGroup) menu.findViewById(R.id.viewPager)).getChildCount());
+
+        menu.showHome();
+        StartTest.idle();
+        assertNull(list());
     }
 
     @Test
@@ -153,6 +160,8 @@ public class NameListTest {
         adapter.setNames(names.subList(1, names.size()));
         assertEquals(1, changes[0]);
         assertEquals(18, adapter.getCount());
+        adapter.setNames(names.subList(0, 18));
+        assertEquals(2, changes[0]);
     }
 
     void choose(Spinner spinner, String origin) {
@@ -184,6 +193,11 @@ public class NameListTest {
         choose(list().spinnerFilter, "SELECT ORIGIN");
         assertEquals("", menu.getSharedPreferences("default", Context.MODE_PRIVATE).getString("origin", null));
         assertEquals(19, shownNames().size());
+
+        menu.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putString("origin", "Greek").commit();
+        list().e(true);
+        assertEquals("[Chloe, Elena, Sophia, Zoe]", shownNames().toString());
+        assertEquals("Greek", list().spinnerFilter.getSelectedItem());
     }
 
     @Test

@@ -75,9 +75,8 @@ public class ExploreFragment extends h {
         tab3.a("FEMALE");
         tabLayout3.a(tab3);
 
-        // The child transaction goes through the host's manager, so this line throws if the host
-        // did not set listener during attach.
-        C transaction = this.listener.e().a();
+        // The list goes through this fragment's own manager, so it leaves with this fragment.
+        C transaction = getChildFragmentManager().a();
         transaction.a(R.id.viewPager, NameListFragment.newInstance(NameFilter.ALL));
         transaction.a();
 

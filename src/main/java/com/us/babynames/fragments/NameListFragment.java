@@ -289,13 +289,15 @@ public class NameListFragment extends h {
             if (context != null) {
                 this.origin = this.context.getSharedPreferences("default", Context.MODE_PRIVATE).getString("origin", "");
                 if (spinnerFilter != null) {
-                    // This loop finds the match but does not store its index or update the spinner
-                    // selection.
+                    // The spinner shows the saved origin, or the placeholder when none matches.
+                    int index = 0;
                     for (int i = 0; i < this.origins.size(); i++) {
                         if (this.origins.get(i).equals(this.origin)) {
+                            index = i;
                             i = this.origins.size() + 1;
                         }
                     }
+                    this.spinnerFilter.setSelection(index);
                 }
                 if (this.viewModel != null) {
                     if (this.nameType == NameFilter.ALL) {
