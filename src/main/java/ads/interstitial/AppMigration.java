@@ -19,11 +19,11 @@ public class AppMigration implements I {
 
 		// Migrate from version 10
 		if (oldVersion == 10) {
-			M personSchema = schema.a(BabyName.KEY_NAME);
-			personSchema
+			M nameSchema = schema.a(BabyName.KEY_NAME);
+			nameSchema
 					.a(BabyName.KEY_FAV, boolean.class, m.REQUIRED)
 					.a(new EmptyMigrationStep(this));
-			personSchema.a(BabyName.KEY_NAME_LOWER);
+			nameSchema.a(BabyName.KEY_NAME_LOWER);
 		}
 
 

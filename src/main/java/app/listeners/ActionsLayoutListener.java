@@ -30,7 +30,7 @@ public class ActionsLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
                 fragment.actions.setLayoutParams(params);
             }
 
-            if(measuredHeight > 0 && Build.VERSION.SDK_INT >= 16) {
+            if(measuredHeight > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 fragment.actions.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         } catch (Exception e) {}

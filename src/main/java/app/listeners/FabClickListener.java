@@ -10,7 +10,7 @@ import com.us.babynames.fragments.NameDetailFragment_ViewBinding;
  */
 public class FabClickListener extends c.a.b_2 {
     public final NameDetailFragment fragment;
-    public FabClickListener(NameDetailFragment_ViewBinding NameDetailFragment_ViewBinding, NameDetailFragment fragment) {
+    public FabClickListener(NameDetailFragment_ViewBinding binding, NameDetailFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -10,7 +10,7 @@ import com.us.babynames.fragments.HomeFragment_ViewBinding;
  */
 public class HomeActionClickListener extends c.a.b_2 {
     public final HomeFragment fragment;
-    public HomeActionClickListener(HomeFragment_ViewBinding HomeFragment_ViewBinding, HomeFragment fragment) {
+    public HomeActionClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override public void a(View view) {

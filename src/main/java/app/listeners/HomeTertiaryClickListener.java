@@ -10,7 +10,7 @@ import com.us.babynames.fragments.HomeFragment_ViewBinding;
  */
 public class HomeTertiaryClickListener extends c.a.b_2 {
     public final HomeFragment fragment;
-    public HomeTertiaryClickListener(HomeFragment_ViewBinding HomeFragment_ViewBinding, HomeFragment fragment) {
+    public HomeTertiaryClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,5 @@
 package app.library.version;
 
-import d.a.a.a.UrlHelper;
 
 /** Immutable pair of a library name and its version. */
 public final class LibraryVersion extends LibraryInfo {
@@ -24,7 +23,7 @@ public final class LibraryVersion extends LibraryInfo {
 
   @Override
   public String toString() {
-    return UrlHelper.a("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
+    return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
   }
 
   @Override

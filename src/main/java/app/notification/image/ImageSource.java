@@ -50,8 +50,7 @@ public final class ImageSource implements Closeable {
     try {
       return new ImageSource(new URL(urlString));
     } catch (MalformedURLException e) {
-      String urlText = String.valueOf(urlString);
-      Log.w("FirebaseMessaging", urlText.length() != 0 ? "Not downloading image, bad URL: ".concat(urlText) : new String("Not downloading image, bad URL: "));
+      Log.w("FirebaseMessaging", "Not downloading image, bad URL: " + urlString);
       return null;
     }
   }

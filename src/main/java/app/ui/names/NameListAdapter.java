@@ -62,9 +62,9 @@ public class NameListAdapter extends M
 		sectionIndex.clear();
 		for (int i = 0, size = c.a().size(); i < size; i++) {
 			// Letters are upper-cased so "a" and "A" share a section.
-			String globalIndex = String.valueOf(((BabyName) c(i)).getName().charAt(0)).toUpperCase();
-			if (!sectionIndex.containsKey(globalIndex)) {
-				sectionIndex.put(globalIndex, i);
+			String letter = String.valueOf(((BabyName) c(i)).getName().charAt(0)).toUpperCase();
+			if (!sectionIndex.containsKey(letter)) {
+				sectionIndex.put(letter, i);
 			}
 		}
 	}

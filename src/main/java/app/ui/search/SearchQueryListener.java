@@ -55,7 +55,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 				"text"
 		};
 		// One row buffer is reused; addRow copies its values, so overwriting it each pass is fine.
-		Object[] temp = new Object[]{
+		Object[] row = new Object[]{
 				0,
 				"default"
 		};
@@ -67,9 +67,9 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 		// At most ten suggestions are shown, numbered from 0 as the "_id" column.
 		for (int i = 0; i < babyNames.size() && i < 10; i++) {
 			BabyName name = babyNames.get(i);
-			temp[0] = i;
-			temp[1] = name.getName();
-			cursor.addRow(temp);
+			row[0] = i;
+			row[1] = name.getName();
+			cursor.addRow(row);
 		}
 		// The swap hands back the previous cursor, which must be closed here to avoid leaking it.
 		Cursor oldCursor = MainMenu.getSearchAdapter(menu).b(cursor);

@@ -90,15 +90,15 @@ public class App extends Application {
         Log.e("interstial", "tryInterstial");
         // The preferences file and the "timead" key are shared with TimestampUpdater.
         final SharedPreferences sharedPreferences = context.
-                getSharedPreferences("ActivityPREF", this.MODE_PRIVATE);
+                getSharedPreferences("ActivityPREF", Context.MODE_PRIVATE);
         long timestamp = sharedPreferences.
                 getLong("timead", 0);
 
-        long note = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
         // Due only on every third call and more than one minute after the stored time. For
         // example, counter 0 is due, while counters 1 and 2 skip, and 3 is checked again.
-        if ((note > timestamp + TimeUnit.MINUTES.toMillis(1)) && ((interstitialCounter % 3) == 0)) {
+        if ((now > timestamp + TimeUnit.MINUTES.toMillis(1)) && ((interstitialCounter % 3) == 0)) {
             if (interstitialAd.a.a()) {
                 // new Handler() binds to the calling thread's Looper, so this must run on a looper
                 // thread such as the main one.
@@ -161,19 +161,18 @@ public class App extends Application {
         builder.e = 11L; // Set schema version
 
         // The encryption key comes from native code.
-        String sampleKey = stringFromJNI();
+        String nativeKey = stringFromJNI();
 
 
         // substring throws if the native string has fewer than 64 chars. Non-ASCII chars yield
         // more than 64 bytes and fail the length check below.
-        byte[] key = sampleKey.substring(0, 64).getBytes(Charset.forName("UTF-8"));
+        byte[] key = nativeKey.substring(0, 64).getBytes(Charset.forName("UTF-8"));
         if (key == null) {
             throw new IllegalArgumentException("A non-null key must be provided");
         }
         if (key.length != 64) {
             throw new IllegalArgumentException(String.format(Locale.US,
-                    "The provided key must be %s bytes. Yours was: %s", Integer.valueOf(64),
-                    Integer.valueOf(key.length)));
+                    "The provided key must be %s bytes. Yours was: %s", 64, key.length));
         }
         // Copied so the builder holds its own array, separate from the local one.
         builder.d = Arrays.copyOf(key, key.length);

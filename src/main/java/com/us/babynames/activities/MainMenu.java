@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CursorAdapter;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -68,7 +69,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
         setContentView(R.layout.activity_main_menu);
         ButterKnife.bind(this);
         // The Application must be an App, or this cast throws.
-        app =(App)getApplication();;
+        app =(App)getApplication();
         app.initAds(getApplicationContext());
 
         d.d.b.a.a.c_2.a_2 builder=new d.d.b.a.a.c_2.a_2();
@@ -113,7 +114,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
         int[] to = new int[] { android.R.id.text1 };
 
         // The cursor starts null; column "text" maps to text1 in each dropdown row.
-        searchAdapter = new d_2(this, R.layout.dropdown_custom_view, null, from, to, 2);
+        searchAdapter = new d_2(this, R.layout.dropdown_custom_view, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 
 
         // Looks up one NameViewModel per key in this activity's store. A stored instance is
@@ -126,16 +127,16 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key="androidx.lifecycle.ViewModelProvider.DefaultKey:"+canonicalName;
-        w viewModel1=store.a.get(key);
-        if (!NameViewModel.class.isInstance(viewModel1)) {
-            viewModel1 =factory.a(NameViewModel.class);
-            w oldViewModel=store.a.put(key,viewModel1);
+        w model=store.a.get(key);
+        if (!NameViewModel.class.isInstance(model)) {
+            model =factory.a(NameViewModel.class);
+            w oldViewModel=store.a.put(key,model);
             // The displaced model gets a() called before it is dropped.
             if (oldViewModel != null) {
                 oldViewModel.a();
             }
         }
-        viewModel=(NameViewModel) viewModel1;
+        viewModel=(NameViewModel) model;
 
 
 
@@ -272,7 +273,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
         }
         if(searchView!=null){
             searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-            AutoCompleteTextView   searchAutoComplete = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
+            AutoCompleteTextView   searchAutoComplete = searchView.findViewById(R.id.search_src_text);
             // Suggestions start after one typed character.
             searchAutoComplete.setThreshold(1);
             searchView.setSuggestionsAdapter(searchAdapter);

@@ -71,15 +71,15 @@ import us.com.melvonia.App;
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key="androidx.lifecycle.ViewModelProvider.DefaultKey:"+canonicalName;
-        w viewModel1=store.a.get(key);
-        if (!NameViewModel.class.isInstance(viewModel1)) {
-            viewModel1 =factory.a(NameViewModel.class);
-            w oldViewModel=store.a.put(key,viewModel1);
+        w model=store.a.get(key);
+        if (!NameViewModel.class.isInstance(model)) {
+            model =factory.a(NameViewModel.class);
+            w oldViewModel=store.a.put(key,model);
             if (oldViewModel != null) {
                 oldViewModel.a();
             }
         }
-        viewModel=(NameViewModel) viewModel1;
+        viewModel=(NameViewModel) model;
         // A null or any other filter falls through to the "B" gender load.
         if (filter == NameFilter.ALL)
             viewModel.loadAllNames();

@@ -60,20 +60,17 @@ public class ExploreFragment extends h {
         tabLayout = view.findViewById(R.id.tabLayout);
 
         // Tabs are added in the order ALL, MALE, FEMALE, and tab positions follow this order.
-        TabLayout tabLayout = ExploreFragment.this.tabLayout;
         TabLayout.f_2 tab = tabLayout.d();
         tab.a("ALL");
         tabLayout.a(tab);
 
-        TabLayout tabLayout2 = this.tabLayout;
-        TabLayout.f_2 tab2 = tabLayout2.d();
+        TabLayout.f_2 tab2 = tabLayout.d();
         tab2.a("MALE");
-        tabLayout2.a(tab2);
+        tabLayout.a(tab2);
 
-        TabLayout tabLayout3 = this.tabLayout;
-        TabLayout.f_2 tab3 = tabLayout3.d();
+        TabLayout.f_2 tab3 = tabLayout.d();
         tab3.a("FEMALE");
-        tabLayout3.a(tab3);
+        tabLayout.a(tab3);
 
         // The list goes through this fragment's own manager, so it leaves with this fragment.
         C transaction = getChildFragmentManager().a();

@@ -52,7 +52,7 @@ public class HomeFragment extends h {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.a(HomeFragment.this, view);
+        ButterKnife.a(this, view);
         return view;
     }
 

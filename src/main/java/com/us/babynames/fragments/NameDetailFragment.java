@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class NameDetailFragment extends h {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_name_detail, container, false);
-        ButterKnife.a(NameDetailFragment.this, view);
+        ButterKnife.a(this, view);
 
 
         try {
@@ -72,22 +73,22 @@ public class NameDetailFragment extends h {
             // fails, the raw name is shown.
             String decoded = new String(this.nameData.name.getBytes("ISO-8859-1"), "UTF-8");
             this.tvName.setText(decoded);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             this.tvName.setText(nameData.name);
         }
 
         String origin = nameData.getOrigin();
-        // From API 24 the two-argument fromHtml is used, with flag 0 for legacy mode; older
-        // devices use the deprecated form.
-        this.tvDetails.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(origin, 0) : Html.fromHtml(origin));
+        // From API 24 the two-argument fromHtml is used in legacy mode; older devices use the
+        // deprecated form.
+        this.tvDetails.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(origin, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(origin));
 
         String gender = "Gender: " + nameData.genderLabel();
         SpannableString genderSpannable = new SpannableString(gender);
         // The colour span starts at the colon. For "Gender: M", the span covers ": M" and leaves
-        // "Gender" in the default colour. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
+        // "Gender" in the default colour.
         genderSpannable.setSpan(new ForegroundColorSpan(context.getResources()
                 .getColor(R.color.colorPrimary))
-                , gender.indexOf(":"), gender.length(), 33);
+                , gender.indexOf(":"), gender.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.tvGender.setText(genderSpannable);
 
         // The Origin label shows getMeaning, and later the Meaning label shows getOrigin. The
@@ -96,7 +97,7 @@ public class NameDetailFragment extends h {
         SpannableString nationalitySpannable = new SpannableString(nationality);
         nationalitySpannable.setSpan(new ForegroundColorSpan(context.getResources()
                 .getColor(R.color.colorPrimary))
-                , nationality.indexOf(":"), nationality.length(), 33);
+                , nationality.indexOf(":"), nationality.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.tvOrigion.setText(nationalitySpannable);
 
         // Any gender other than M or F, compared ignoring case, gets the unisex colour. getGender
@@ -116,7 +117,7 @@ public class NameDetailFragment extends h {
         updateFavouriteIcon();
 
         this.actions.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new ActionsLayoutListener(NameDetailFragment.this));
+                .addOnGlobalLayoutListener(new ActionsLayoutListener(this));
 
         return view;
     }
@@ -149,8 +150,8 @@ public class NameDetailFragment extends h {
                 "Origin: [ " + this.nameData.getMeaning() + " ]\n\n" +
                 "Meaning: [ " + this.nameData.getOrigin() + " ]\n\n" +
                 p().getString(R.string.play_url) + this.context.getPackageName();
-        context.startActivity(new Intent("android.intent.action.SEND")
-                .putExtra("android.intent.extra.TEXT" , shareBody).setType("text/plain"));
+        context.startActivity(new Intent(Intent.ACTION_SEND)
+                .putExtra(Intent.EXTRA_TEXT , shareBody).setType("text/plain"));
     }
 
     public void updateFavouriteIcon() {

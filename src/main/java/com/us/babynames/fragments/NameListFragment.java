@@ -98,7 +98,7 @@ public class NameListFragment extends h {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_name_list, container, false);
-        ButterKnife.a(NameListFragment.this, view);
+        ButterKnife.a(this, view);
 
         // The saved origin filter is read from the "default" preferences. An empty string means no
         // origin is saved.
@@ -170,7 +170,7 @@ public class NameListFragment extends h {
         this.rcNames.setAdapter(this.adapter);
         if (this.nameType == NameFilter.FAV) {
             // attach swipe handling to the favourites list
-            G touchHelper = new G(new NameListItemTouchCallback(NameListFragment.this, 0, 12));
+            G touchHelper = new G(new NameListItemTouchCallback(this, 0, 12));
             Z recyclerView = this.rcNames;
             Z attached = touchHelper.r;
             if (attached != recyclerView) {
@@ -221,11 +221,11 @@ public class NameListFragment extends h {
             }
         }
 
-        this.host = NameListFragment.this;
+        this.host = this;
         this.fragmentManager = i();
         this.origins = this.viewModel.getOrigins();
-        ArrayAdapter<String> origin0 = new ArrayAdapter<>(this.context, R.layout.spinner_item, this.origins);
-        this.spinnerFilter.setAdapter(origin0);
+        ArrayAdapter<String> originAdapter = new ArrayAdapter<>(this.context, R.layout.spinner_item, this.origins);
+        this.spinnerFilter.setAdapter(originAdapter);
 
         int index = 0;
         for (int i = 0; i < this.origins.size(); i++) {
