@@ -5,11 +5,12 @@ import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.fragment.app.FragmentManager;
 import b.o.A;
 
 /** Stand-in for androidx's AppCompatActivity: the platform action bar, a FragmentManager and a ViewModelStore. */
 public class o extends Activity {
-    public b.l.a.o fragments;
+    public FragmentManager fragments;
     public A viewModelStore;
 
     public void a(Toolbar toolbar) {
@@ -20,9 +21,9 @@ public class o extends Activity {
         return new SupportActionBar(getActionBar());
     }
 
-    public b.l.a.o e() {
+    public FragmentManager e() {
         if (fragments == null) {
-            fragments = new b.l.a.o(this);
+            fragments = new FragmentManager(this);
         }
         return fragments;
     }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import b.l.a.C;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.us.babynames.R;
@@ -16,7 +16,7 @@ public class ExploreTabListener implements TabLayout.c_2 {
     public final ExploreFragment fragment;
 
     @Override public void a(TabLayout.f_2 tab) {
-        C transaction;
+        FragmentTransaction transaction;
         NameFilter filter;
         // Position 0 shows all names, 1 male names, and any other position female names; FAV is
         // never chosen here.
@@ -40,7 +40,7 @@ public class ExploreTabListener implements TabLayout.c_2 {
      * Same replacement as on selection, so tapping the current tab again rebuilds its list.
      */
     @Override public void b(TabLayout.f_2 tab) {
-        C transaction;
+        FragmentTransaction transaction;
         NameFilter filter;
         if (tab.d ==  0) {
             transaction = fragment.getChildFragmentManager().a();

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b.l.a.C;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.us.babynames.fragments.NameListFragment;
 
@@ -30,7 +30,7 @@ public class OriginSpinnerListener implements AdapterView.OnItemSelectedListener
             ed.commit();
 
             if (fragment.fragmentManager != null) {
-                C transaction = fragment.fragmentManager.a();
+                FragmentTransaction transaction = fragment.fragmentManager.a();
                 // Removing and re-adding the host in one transaction rebuilds it with the new
                 // origin.
                 transaction.b( fragment.host);

@@ -2,23 +2,23 @@ package app.ui.names;
 
 import android.view.ViewGroup;
 
-import b.l.a.B;
-import b.l.a.h;
-import b.l.a.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.model.BabyName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NamePagerAdapter extends B {
+public class NamePagerAdapter extends FragmentStatePagerAdapter {
 
 	public List<BabyName> names = new ArrayList<>();
 
 	/**
 	 * Whatever the fragment manager already holds is cleared so pages start empty.
 	 */
-	public NamePagerAdapter(o fm) {
+	public NamePagerAdapter(FragmentManager fm) {
 		super(fm);
 		if (fm.b() != null) {
 			// clear what the fragment manager already holds
@@ -33,7 +33,7 @@ public class NamePagerAdapter extends B {
 
 	@Override
 	public void a(ViewGroup container, int position, Object object) {
-		h fragment = (h) object;
+		Fragment fragment = (Fragment) object;
 		if (this.c == null) {
 			this.c = b.a();
 		}

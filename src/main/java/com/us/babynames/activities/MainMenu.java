@@ -18,10 +18,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import androidx.fragment.app.FragmentManager;
 import b.a.a.o;
 import b.a.c.a.f_2;
 import b.i.a.d_2;
-import b.l.a.C;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.A;
 import b.o.w;
 import b.o.x;
@@ -57,7 +58,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
     public HomeFragment homeFragment;
     public NameListFragment favouritesFragment;
     public ExploreFragment exploreFragment;
-    public b.l.a.o fragmentManager;
+    public FragmentManager fragmentManager;
     public NameViewModel viewModel;
     public d_2 searchAdapter;
     public SearchView searchView = null;
@@ -222,7 +223,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
     public void showExplore() {
         app.showInterstitialIfDue(getApplicationContext());
 
-        C transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.a();
         transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
         transaction.a(R.id.fragmentHolder, exploreFragment);
         transaction.a();
@@ -231,7 +232,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
 
     public void showFavourites() {
         app.showInterstitialIfDue(getApplicationContext());
-        C transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.a();
         transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
         transaction.a(R.id.fragmentHolder, favouritesFragment);
         transaction.a();
@@ -239,7 +240,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
 
     public final void showHome() {
         app.showInterstitialIfDue(getApplicationContext());
-        C transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.a();
         transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
         transaction.a(R.id.fragmentHolder, homeFragment);
         transaction.a();

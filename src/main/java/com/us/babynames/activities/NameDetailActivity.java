@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManager;
 import b.a.a.o;
-import b.l.a.C;
-import b.l.a.h;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import b.o.A;
 import b.o.w;
 import b.o.x;
@@ -35,7 +36,7 @@ import us.com.melvonia.App;
 
     public NameViewModel viewModel;
 
-    public b.l.a.o fragmentManager;
+    public FragmentManager fragmentManager;
     public NameSnapshot selectedName = null;
     public NameFilter filter;
 
@@ -94,8 +95,8 @@ import us.com.melvonia.App;
         // The fragment goes into vpNames and carries selectedName, which may be null, under
         // KEY_NAME.
         new NamePagerAdapter(fragmentManager);
-        C transaction = e().a();
-        h fragment = new NameDetailFragment();
+        FragmentTransaction transaction = e().a();
+        Fragment fragment = new NameDetailFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable(NameSnapshot.KEY_NAME, selectedName);
         fragment.f(arguments);

@@ -11,8 +11,8 @@ import app.listeners.ExploreTabListener;
 import app.model.NameFilter;
 
 import b.a.a.o;
-import b.l.a.C;
-import b.l.a.h;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.us.babynames.R;
@@ -20,7 +20,7 @@ import com.us.babynames.R;
 /*
  * Fragment subclass ExploreFragment
  */
-public class ExploreFragment extends h {
+public class ExploreFragment extends Fragment {
     public o listener;
     public TabLayout tabLayout;
 
@@ -73,7 +73,7 @@ public class ExploreFragment extends h {
         tabLayout.a(tab3);
 
         // The list goes through this fragment's own manager, so it leaves with this fragment.
-        C transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().a();
         transaction.a(R.id.viewPager, NameListFragment.newInstance(NameFilter.ALL));
         transaction.a();
 

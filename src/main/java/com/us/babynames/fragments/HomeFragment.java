@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +16,7 @@ import com.us.babynames.R;
 /*
  * Fragment subclass HomeFragment
  */
-public class HomeFragment extends h {
+public class HomeFragment extends Fragment {
     public OnActionListener listener;
 
 

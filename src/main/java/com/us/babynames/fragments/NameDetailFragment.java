@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -28,7 +28,7 @@ import app.model.NameSnapshot;
 /*
  * Fragment subclass NameDetailFragment
  */
-public class NameDetailFragment extends h {
+public class NameDetailFragment extends Fragment {
     public TextView tvName;
     public TextView tvOrigion;
     public TextView tvGender;

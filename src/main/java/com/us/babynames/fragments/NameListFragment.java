@@ -14,9 +14,10 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 import b.o.A;
 import b.o.w;
 import b.o.x;
@@ -40,10 +41,10 @@ import java.util.ArrayList;
 /*
  * Fragment subclass NameListFragment
  */
-public class NameListFragment extends h {
+public class NameListFragment extends Fragment {
     public String origin;
     public NameViewModel viewModel;
-    public h host;
+    public Fragment host;
     public NameFilter nameType;
     public NameListAdapter adapter;
     public Z rcNames;
@@ -52,7 +53,7 @@ public class NameListFragment extends h {
     public TextView tvEmpty;
     public Spinner spinnerFilter;
     public Context context;
-    public b.l.a.o fragmentManager;
+    public FragmentManager fragmentManager;
 
 
     public NameListFragment() {

@@ -1,4 +1,4 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 /** Stand-in for androidx's FragmentStatePagerAdapter: pages are fragments, and a page that leaves keeps its saved state. */
-public abstract class B extends b.v.a.a_2 {
-    public final o b;
-    public C c;
+public abstract class FragmentStatePagerAdapter extends b.v.a.a_2 {
+    public final FragmentManager b;
+    public FragmentTransaction c;
     public final ArrayList<Bundle> d_4 = new ArrayList<>();
-    public final ArrayList<h> e = new ArrayList<>();
-    h primary;
+    public final ArrayList<Fragment> e = new ArrayList<>();
+    Fragment primary;
 
-    public B(o fragmentManager) {
+    public FragmentStatePagerAdapter(FragmentManager fragmentManager) {
         b = fragmentManager;
     }
 
@@ -40,13 +40,13 @@ public abstract class B extends b.v.a.a_2 {
 
     @Override
     public boolean a(View view, Object object) {
-        return ((h) object).mView == view;
+        return ((Fragment) object).mView == view;
     }
 
     /** setPrimaryItem: the page shown is the one visible to the user. */
     @Override
     public void b(ViewGroup container, int position, Object object) {
-        h fragment = (h) object;
+        Fragment fragment = (Fragment) object;
         if (fragment != primary) {
             if (primary != null) {
                 primary.e(false);

@@ -1,4 +1,4 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,25 +18,25 @@ import java.util.List;
  * attaches fragments, puts their views in their containers, detaches them and follows the
  * activity's resume and pause.
  */
-public class o {
+public class FragmentManager {
     public final b.a.a.o host;
-    final ArrayList<h> added = new ArrayList<>();
+    final ArrayList<Fragment> added = new ArrayList<>();
     boolean resumed;
 
-    public o(b.a.a.o host) {
+    public FragmentManager(b.a.a.o host) {
         this.host = host;
     }
 
-    public C a() {
-        return new C(this);
+    public FragmentTransaction a() {
+        return new FragmentTransaction(this);
     }
 
-    public List<h> b() {
+    public List<Fragment> b() {
         return added;
     }
 
     /** Saves the state of the fragment's views, as saveFragmentInstanceState does. */
-    public Bundle a(h fragment) {
+    public Bundle a(Fragment fragment) {
         Bundle state = new Bundle();
         if (fragment.mView != null) {
             SparseArray<Parcelable> views = new SparseArray<>();
@@ -47,11 +47,11 @@ public class o {
     }
 
     /** Starts a fragment whose start was deferred; here fragments start with their views, so only the flag clears. */
-    public void g(h fragment) {
+    public void g(Fragment fragment) {
         fragment.M = false;
     }
 
-    void add(h fragment, int containerId, int enter) {
+    void add(Fragment fragment, int containerId, int enter) {
         fragment.mContainerId = containerId;
         fragment.t = this;
         fragment.mHost = host;
@@ -63,9 +63,9 @@ public class o {
         createView(fragment, enter);
     }
 
-    void remove(h fragment, int exit) {
+    void remove(Fragment fragment, int exit) {
         if (fragment.childManager != null) {
-            for (h child : new ArrayList<>(fragment.childManager.added)) {
+            for (Fragment child : new ArrayList<>(fragment.childManager.added)) {
                 fragment.childManager.remove(child, 0);
             }
         }
@@ -78,7 +78,7 @@ public class o {
     }
 
     /** Drops the fragment's view; it stays created. */
-    void detach(h fragment, int exit) {
+    void detach(Fragment fragment, int exit) {
         added.remove(fragment);
         View view = fragment.mView;
         if (view != null && view.getParent() != null) {
@@ -100,14 +100,14 @@ public class o {
         fragment.c = Math.min(fragment.c, 1);
     }
 
-    void attach(h fragment, int enter) {
+    void attach(Fragment fragment, int enter) {
         if (!added.contains(fragment)) {
             added.add(fragment);
             createView(fragment, enter);
         }
     }
 
-    void createView(h fragment, int enter) {
+    void createView(Fragment fragment, int enter) {
         ViewGroup container = host.findViewById(fragment.mContainerId);
         View view = fragment.a(LayoutInflater.from(host), container, fragment.d_4);
         fragment.mView = view;
@@ -126,7 +126,7 @@ public class o {
 
     public void dispatchResume() {
         resumed = true;
-        for (h fragment : new ArrayList<>(added)) {
+        for (Fragment fragment : new ArrayList<>(added)) {
             if (fragment.c == 3) {
                 fragment.c = 4;
                 fragment.z();
@@ -139,7 +139,7 @@ public class o {
 
     public void dispatchPause() {
         resumed = false;
-        for (h fragment : added) {
+        for (Fragment fragment : added) {
             fragment.c = Math.min(fragment.c, 3);
             if (fragment.childManager != null) {
                 fragment.childManager.dispatchPause();

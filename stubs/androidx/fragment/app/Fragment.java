@@ -1,4 +1,4 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 import b.o.A;
 
-/** Stand-in for androidx's Fragment: the callbacks and fields the app uses; its FragmentManager {@link o} drives them. */
-public class h {
+/** Stand-in for androidx's Fragment: the callbacks and fields the app uses; its FragmentManager {@link FragmentManager} drives them. */
+public class Fragment {
     public boolean I;
     public Bundle i;
     public A x_2;
-    public o t;
+    public FragmentManager t;
     /** 0 initializing, 1 created, 3 started, 4 resumed. */
     public int c;
     public boolean N = true;
@@ -27,7 +27,7 @@ public class h {
     public b.a.a.o mHost;
     public View mView;
     public int mContainerId;
-    o childManager;
+    FragmentManager childManager;
 
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -73,7 +73,7 @@ public class h {
         return mHost;
     }
 
-    public o i() {
+    public FragmentManager i() {
         return t;
     }
 
@@ -90,9 +90,9 @@ public class h {
     }
 
     /** The manager of the fragments put in this one's view; they are removed with it. */
-    public o getChildFragmentManager() {
+    public FragmentManager getChildFragmentManager() {
         if (childManager == null) {
-            childManager = new o(mHost);
+            childManager = new FragmentManager(mHost);
             childManager.resumed = t != null && t.resumed;
         }
         return childManager;

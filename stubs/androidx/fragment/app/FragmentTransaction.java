@@ -1,4 +1,4 @@
-package b.l.a;
+package androidx.fragment.app;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,27 +7,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for androidx's FragmentTransaction: its operations run later on the main looper, as a commit does. */
-public class C {
-    final o manager;
+public class FragmentTransaction {
+    final FragmentManager manager;
     final List<Runnable> ops = new ArrayList<>();
     int enter;
     int exit;
 
-    C(o manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public C a(int enter, int exit) {
+    public FragmentTransaction a(int enter, int exit) {
         this.enter = enter;
         this.exit = exit;
         return this;
     }
 
     /** Replace: the fragments in the container leave and the given one is added. */
-    public C a(int containerId, h fragment) {
+    public FragmentTransaction a(int containerId, Fragment fragment) {
         int enter = this.enter, exit = this.exit;
         ops.add(() -> {
-            for (h old : new ArrayList<>(manager.added)) {
+            for (Fragment old : new ArrayList<>(manager.added)) {
                 if (old.mContainerId == containerId && old != fragment) {
                     manager.remove(old, exit);
                 }
@@ -39,19 +39,19 @@ public class C {
         return this;
     }
 
-    public C b(h fragment) {
+    public FragmentTransaction b(Fragment fragment) {
         int exit = this.exit;
         ops.add(() -> manager.detach(fragment, exit));
         return this;
     }
 
-    public C a(h fragment) {
+    public FragmentTransaction a(Fragment fragment) {
         int enter = this.enter;
         ops.add(() -> manager.attach(fragment, enter));
         return this;
     }
 
-    public C c(h fragment) {
+    public FragmentTransaction c(Fragment fragment) {
         int exit = this.exit;
         ops.add(() -> manager.remove(fragment, exit));
         return this;
