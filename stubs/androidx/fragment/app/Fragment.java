@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.o.A;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelStore;
 
 /** Stand-in for androidx's Fragment: the callbacks and fields the app uses; its FragmentManager {@link FragmentManager} drives them. */
 public class Fragment {
     public boolean I;
     public Bundle i;
-    public A x_2;
+    public ViewModelStore x_2;
     public FragmentManager t;
     /** 0 initializing, 1 created, 3 started, 4 resumed. */
     public int c;
@@ -24,7 +25,7 @@ public class Fragment {
     public Bundle d_4;
     public boolean f;
 
-    public b.a.a.o mHost;
+    public AppCompatActivity mHost;
     public View mView;
     public int mContainerId;
     FragmentManager childManager;
@@ -69,7 +70,7 @@ public class Fragment {
         i = args;
     }
 
-    public b.a.a.o e() {
+    public AppCompatActivity e() {
         return mHost;
     }
 

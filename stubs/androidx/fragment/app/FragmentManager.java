@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,11 +20,11 @@ import java.util.List;
  * activity's resume and pause.
  */
 public class FragmentManager {
-    public final b.a.a.o host;
+    public final AppCompatActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     boolean resumed;
 
-    public FragmentManager(b.a.a.o host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
     }
 

@@ -3,6 +3,7 @@ package b.r.a;
 import android.view.GestureDetector;
 import android.view.VelocityTracker;
 
+import androidx.core.view.GestureDetectorCompat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class G extends Z.h implements Z.k {
     public int y = -1;
     public VelocityTracker t;
     public b_2 A;
-    public b.h.h.c_2 z;
+    public GestureDetectorCompat z;
     public float f;
     public float g;
     public int q;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import b.h.h.p;
+import androidx.core.view.ViewCompat;
 import b.r.a.M;
 import b.r.a.Z;
 import b.r.a.t;
@@ -88,9 +88,9 @@ public class NameListAdapter extends M
 
 		// Even rows use the light background and odd rows the dark card color.
 		if (position % 2 == 0) {
-			p.a(itemHolder.b_4, context.getResources().getColorStateList(android.R.color.background_light));
+			ViewCompat.a(itemHolder.b_4, context.getResources().getColorStateList(android.R.color.background_light));
 		} else {
-			p.a(itemHolder.b_4, context.getResources().getColorStateList(R.color.card_dark));
+			ViewCompat.a(itemHolder.b_4, context.getResources().getColorStateList(R.color.card_dark));
 		}
 
 		if (entity.isFavorite()) {

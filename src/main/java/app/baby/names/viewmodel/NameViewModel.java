@@ -3,7 +3,7 @@ package app.baby.names.viewmodel;
 import app.letterindex.LetterIndexes;
 import app.model.BabyName;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import f.b.B;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The names of the Realm store and the list a screen shows. Gender codes: "" all, "M", "F", and
  * "B" the favourites; origin "" is any, else the word that the rows show after "Origin:".
  */
-public class NameViewModel extends w {
+public class NameViewModel extends ViewModel {
     public final B realm = B.getDefaultInstance();
     public String gender = "";
     public String origin = "";

@@ -14,19 +14,19 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CursorAdapter;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.FragmentManager;
-import b.a.a.o;
-import b.a.c.a.f_2;
-import b.i.a.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.fragment.app.FragmentTransaction;
-import b.o.A;
-import b.o.w;
-import b.o.x;
-import b.o.y;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -47,7 +47,7 @@ import app.baby.names.viewmodel.NameViewModel;
 
 import us.com.melvonia.App;
 
-public class MainMenu extends o implements NavigationView.OnNavigationItemSelectedListener, HomeFragment.OnActionListener {
+public class MainMenu extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, HomeFragment.OnActionListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawer;
@@ -60,7 +60,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
     public ExploreFragment exploreFragment;
     public FragmentManager fragmentManager;
     public NameViewModel viewModel;
-    public d_2 searchAdapter;
+    public SimpleCursorAdapter searchAdapter;
     public SearchView searchView = null;
     public App app;
 
@@ -93,13 +93,13 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
 
         // The drawer state is read twice, so the icon and its description agree with whether the
         // start drawer is open now.
-        b.a.a.c_2 toggle = new b.a.a.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
         // Sync the drawer indicator with the drawer's current open state
         toggle.a(toggle.b_4.f(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
-            f_2 arrow = toggle.c;
+            DrawerArrowDrawable arrow = toggle.c;
             int description = toggle.b_4.f(Gravity.START) ? toggle.g : toggle.f;
             // Because toggle.i is set right after, this warning is logged at most once per toggle.
             if (!toggle.i && !toggle.a.a()) {
@@ -115,23 +115,23 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
         int[] to = new int[] { android.R.id.text1 };
 
         // The cursor starts null; column "text" maps to text1 in each dropdown row.
-        searchAdapter = new d_2(this, R.layout.dropdown_custom_view, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
+        searchAdapter = new SimpleCursorAdapter(this, R.layout.dropdown_custom_view, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 
 
         // Looks up one NameViewModel per key in this activity's store. A stored instance is
         // reused; a new one is made only when the key holds nothing or another type.
-        y factory = x.a(a.a.b.a.c_2.a(this));
-        A store=b();
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.a(a.a.b.a.c_2.a(this));
+        ViewModelStore store=b();
         String canonicalName=NameViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which cannot form a key.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key="androidx.lifecycle.ViewModelProvider.DefaultKey:"+canonicalName;
-        w model=store.a.get(key);
+        ViewModel model=store.a.get(key);
         if (!NameViewModel.class.isInstance(model)) {
             model =factory.a(NameViewModel.class);
-            w oldViewModel=store.a.put(key,model);
+            ViewModel oldViewModel=store.a.put(key,model);
             // The displaced model gets a() called before it is dropped.
             if (oldViewModel != null) {
                 oldViewModel.a();
@@ -148,7 +148,7 @@ public class MainMenu extends o implements NavigationView.OnNavigationItemSelect
     }
 
     // Accessors used by the search and navigation listeners
-    public static d_2 getSearchAdapter(MainMenu menu) {
+    public static SimpleCursorAdapter getSearchAdapter(MainMenu menu) {
         return menu.searchAdapter;
     }
 

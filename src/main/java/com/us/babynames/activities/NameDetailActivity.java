@@ -7,13 +7,12 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import b.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import b.o.A;
-import b.o.w;
-import b.o.x;
-import b.o.y;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -28,7 +27,7 @@ import app.baby.names.viewmodel.NameViewModel;
 
 import us.com.melvonia.App;
 
- public class NameDetailActivity extends o implements  NameDetailFragment.OnNameActionListener {
+ public class NameDetailActivity extends AppCompatActivity implements  NameDetailFragment.OnNameActionListener {
 
     public ImageView imgLeft;
     public ImageView imgRight;
@@ -65,17 +64,17 @@ import us.com.melvonia.App;
             filter = (NameFilter) intent.getSerializableExtra(NameFilter.label);
         }
 
-        y factory =x.a(a.a.b.a.c_2.a(this));
-        A store=b();
+        ViewModelProvider.Factory factory =ViewModelProvider.AndroidViewModelFactory.a(a.a.b.a.c_2.a(this));
+        ViewModelStore store=b();
         String canonicalName=NameViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key="androidx.lifecycle.ViewModelProvider.DefaultKey:"+canonicalName;
-        w model=store.a.get(key);
+        ViewModel model=store.a.get(key);
         if (!NameViewModel.class.isInstance(model)) {
             model =factory.a(NameViewModel.class);
-            w oldViewModel=store.a.put(key,model);
+            ViewModel oldViewModel=store.a.put(key,model);
             if (oldViewModel != null) {
                 oldViewModel.a();
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.listeners.ExploreTabListener;
 import app.model.NameFilter;
 
-import b.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import com.us.babynames.R;
  * Fragment subclass ExploreFragment
  */
 public class ExploreFragment extends Fragment {
-    public o listener;
+    public AppCompatActivity listener;
     public TabLayout tabLayout;
 
 
@@ -85,14 +85,14 @@ public class ExploreFragment extends Fragment {
     @Override
     public void a(Activity activity) {
         I = true;
-        // The host activity must be an o, or this cast throws ClassCastException during attach.
-        this.listener = (o) activity;
+        // The host activity must be an AppCompatActivity, or this cast throws ClassCastException during attach.
+        this.listener = (AppCompatActivity) activity;
     }
 
     @Override
     public void a(Context context) {
         super.a(context);
-        this.listener = (o) context;
+        this.listener = (AppCompatActivity) context;
     }
 
 }

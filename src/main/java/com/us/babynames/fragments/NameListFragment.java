@@ -14,13 +14,14 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.fragment.app.Fragment;
-import b.o.A;
-import b.o.w;
-import b.o.x;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import b.r.a.G;
 import b.r.a.Z;
 
@@ -118,19 +119,19 @@ public class NameListFragment extends Fragment {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
         }
         // One application-wide factory is created lazily and shared by every fragment.
-        if (x.a == null) {
-            x.a = new x(application);
+        if (ViewModelProvider.AndroidViewModelFactory.a == null) {
+            ViewModelProvider.AndroidViewModelFactory.a = new ViewModelProvider.AndroidViewModelFactory(application);
         }
-        x factory = x.a;
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.a;
         if (i() == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         // The view model store is created lazily and owned by this fragment, so each tab gets its
         // own NameViewModel.
         if (this.x_2 == null) {
-            this.x_2 = new A();
+            this.x_2 = new ViewModelStore();
         }
-        A store = this.x_2;
+        ViewModelStore store = this.x_2;
         String canonicalName = NameViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -138,12 +139,12 @@ public class NameListFragment extends Fragment {
         // The key has the form DefaultKey:<canonical name>, so repeated calls return the same
         // stored model.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w model = store.a.get(key);
+        ViewModel model = store.a.get(key);
         if (!NameViewModel.class.isInstance(model)) {
             model = factory.a(NameViewModel.class);
             // When a model replaces an existing entry under the same key, the old one is cleared
             // so its resources are released.
-            w previous = store.a.put(key, model);
+            ViewModel previous = store.a.put(key, model);
             if (previous != null) {
                 previous.a();
             }
@@ -217,7 +218,7 @@ public class NameListFragment extends Fragment {
                     touchHelper.r.a(touchHelper.B);
                     touchHelper.r.a((Z.k) touchHelper);
                     touchHelper.A = touchHelper.new b_2();
-                    touchHelper.z = new b.h.h.c_2(touchHelper.r.getContext(), touchHelper.A);
+                    touchHelper.z = new GestureDetectorCompat(touchHelper.r.getContext(), touchHelper.A);
                 }
             }
         }

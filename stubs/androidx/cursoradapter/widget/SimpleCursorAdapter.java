@@ -1,12 +1,11 @@
-package b.i.a;
+package androidx.cursoradapter.widget;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.widget.SimpleCursorAdapter;
 
 /** Stand-in for androidx's SimpleCursorAdapter, over the platform one. */
-public class d_2 extends SimpleCursorAdapter {
-    public d_2(Context context, int layout, Cursor cursor, String[] from, int[] to, int flags) {
+public class SimpleCursorAdapter extends android.widget.SimpleCursorAdapter {
+    public SimpleCursorAdapter(Context context, int layout, Cursor cursor, String[] from, int[] to, int flags) {
         super(context, layout, cursor, from, to, flags);
     }
 

@@ -1,14 +1,14 @@
-package b.h.h;
+package androidx.core.view;
 
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /** Stand-in for androidx's GestureDetectorCompat, over the platform GestureDetector. */
-public class c_2 {
+public class GestureDetectorCompat {
     final GestureDetector detector;
 
-    public c_2(Context context, GestureDetector.OnGestureListener listener) {
+    public GestureDetectorCompat(Context context, GestureDetector.OnGestureListener listener) {
         detector = new GestureDetector(context, listener);
     }
 

@@ -1,4 +1,4 @@
-package b.a.c.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,12 +10,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /** Stand-in for androidx's DrawerArrowDrawable: three white bars, turned half round while the drawer is open. */
-public class f_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     final int size;
     float progress;
 
-    public f_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         paint.setColor(Color.WHITE);
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
     }

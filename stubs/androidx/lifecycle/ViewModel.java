@@ -1,7 +1,7 @@
-package b.o;
+package androidx.lifecycle;
 
 /** Stand-in for androidx's ViewModel. */
-public abstract class w {
+public abstract class ViewModel {
     /** Called when the model is dropped from its store. */
     public void a() {
     }

@@ -1,4 +1,4 @@
-package b.a.a;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.ActionBar;
@@ -6,12 +6,12 @@ import android.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.FragmentManager;
-import b.o.A;
+import androidx.lifecycle.ViewModelStore;
 
 /** Stand-in for androidx's AppCompatActivity: the platform action bar, a FragmentManager and a ViewModelStore. */
-public class o extends Activity {
+public class AppCompatActivity extends Activity {
     public FragmentManager fragments;
-    public A viewModelStore;
+    public ViewModelStore viewModelStore;
 
     public void a(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -28,9 +28,9 @@ public class o extends Activity {
         return fragments;
     }
 
-    public A b() {
+    public ViewModelStore b() {
         if (viewModelStore == null) {
-            viewModelStore = new A();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }

@@ -1,4 +1,4 @@
-package b.a.a;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -8,23 +8,23 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.a.c.a.f_2;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 /** Stand-in for androidx's ActionBarDrawerToggle: the toolbar's navigation button opens and closes the drawer. */
-public class c_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final Delegate a;
     public final DrawerLayout b_4;
-    public f_2 c;
+    public DrawerArrowDrawable c;
     public boolean e = true;
     public final int f;
     public final int g;
     public boolean i;
 
-    public c_2(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         b_4 = drawer;
         f = openDrawerContentDescRes;
         g = closeDrawerContentDescRes;
-        c = new f_2(toolbar.getContext());
+        c = new DrawerArrowDrawable(toolbar.getContext());
         a = new Delegate() {
             public boolean a() {
                 return true;
