@@ -1,14 +1,14 @@
 package app.listeners;
 
-import b.r.a.G;
-import b.r.a.Z;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.us.babynames.fragments.NameListFragment;
 
 /**
  * Item touch callback for the name list; dragging never reorders items.
  */
-public class NameListItemTouchCallback extends G.d_2 {
+public class NameListItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final NameListFragment fragment;
 
     public NameListItemTouchCallback(NameListFragment fragment, int dragDirs, int swipeDirs) {
@@ -17,7 +17,7 @@ public class NameListItemTouchCallback extends G.d_2 {
     }
 
     @Override
-    public boolean b(Z recyclerView, Z.x current, Z.x target) {
+    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
         // Returning false refuses every move.
         return false;
     }

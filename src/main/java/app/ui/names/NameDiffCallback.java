@@ -1,10 +1,10 @@
 package app.ui.names;
 
-import b.r.a.t;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.BabyName;
 
-public final class NameDiffCallback extends t.c_2 {
+public final class NameDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean a(Object oldItem, Object newItem) {
         // Two entries are the same item when they hold the same name.

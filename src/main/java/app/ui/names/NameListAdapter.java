@@ -13,9 +13,9 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
-import b.r.a.M;
-import b.r.a.Z;
-import b.r.a.t;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.us.babynames.R;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * An adapter for RecyclerView to display a list of names.
  * It also implements SectionIndexer, with the first letter of each name as a section.
  */
-public class NameListAdapter extends M
+public class NameListAdapter extends ListAdapter
 		implements SectionIndexer {
 	public OnNameClickListener listener;
 	public Context context;
@@ -45,7 +45,7 @@ public class NameListAdapter extends M
 	 */
 	public List<Integer> sectionStarts = new ArrayList<>();
 
-	public static t.c_2<BabyName> DIFF_CALLBACK = new NameDiffCallback();
+	public static DiffUtil.ItemCallback<BabyName> DIFF_CALLBACK = new NameDiffCallback();
 
 	public void setNames(List<BabyName> names) {
 		c.submitList(names);
@@ -70,7 +70,7 @@ public class NameListAdapter extends M
 	}
 
 	@Override
-	public void b(Z.x holder, int position) {
+	public void b(RecyclerView.ViewHolder holder, int position) {
 		NameViewHolder itemHolder = (NameViewHolder) holder;
 		BabyName entity = (BabyName) c.a().get(position);
 
@@ -126,7 +126,7 @@ public class NameListAdapter extends M
 	}
 
 	@Override
-	public Z.x b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_names, parent, false);
 
@@ -144,7 +144,7 @@ public class NameListAdapter extends M
 	public interface OnNameClickListener {
 	}
 
-	public class NameViewHolder extends Z.x
+	public class NameViewHolder extends RecyclerView.ViewHolder
 	{
 		public TextView idView;
 		public TextView nameView;

@@ -31,8 +31,8 @@ import app.model.NameFilter;
 import app.model.NameSnapshot;
 import app.ui.names.NameListAdapter;
 
-import b.r.a.G;
-import b.r.a.Z;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,7 +117,7 @@ public class NameListTest {
     public void rowsShowNameNumberGenderOriginAndTheFavouriteStar() {
         menu.viewModel.updateFavourite("Abigail", true);
         explore(0);
-        Z rows = list().rcNames;
+        RecyclerView rows = list().rcNames;
         View boy = rows.getChildAt(0), girl = rows.getChildAt(1);
         assertEquals("[#0, Aaron, Gender: Boy, Origin: Hebrew]", StartTest.texts(boy).toString());
         assertEquals("[#1, Abigail, Gender: Girl, Origin: Hebrew]", StartTest.texts(girl).toString());
@@ -206,7 +206,7 @@ public class NameListTest {
         StartTest.idle();
         assertEquals(View.GONE, list().spinnerFilter.getVisibility());
         assertEquals(View.VISIBLE, list().tvEmpty.getVisibility());
-        G helper = (G) list().rcNames.helpers.get(0);
+        ItemTouchHelper helper = (ItemTouchHelper) list().rcNames.helpers.get(0);
         assertSame(list().rcNames, helper.r);
         assertEquals(List.of(helper, helper.B, helper), list().rcNames.helpers);
         assertFalse(helper.m.b(list().rcNames, null, null));

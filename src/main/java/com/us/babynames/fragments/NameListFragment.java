@@ -22,8 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import b.r.a.G;
-import b.r.a.Z;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -48,7 +48,7 @@ public class NameListFragment extends Fragment {
     public Fragment host;
     public NameFilter nameType;
     public NameListAdapter adapter;
-    public Z rcNames;
+    public RecyclerView rcNames;
     public ArrayList<String> origins;
     public int selectedIndex;
     public TextView tvEmpty;
@@ -172,21 +172,21 @@ public class NameListFragment extends Fragment {
         this.rcNames.setAdapter(this.adapter);
         if (this.nameType == NameFilter.FAV) {
             // attach swipe handling to the favourites list
-            G touchHelper = new G(new NameListItemTouchCallback(this, 0, 12));
-            Z recyclerView = this.rcNames;
-            Z attached = touchHelper.r;
+            ItemTouchHelper touchHelper = new ItemTouchHelper(new NameListItemTouchCallback(this, 0, 12));
+            RecyclerView recyclerView = this.rcNames;
+            RecyclerView attached = touchHelper.r;
             if (attached != recyclerView) {
                 // Before attaching to a new RecyclerView, the helper is detached from the old one:
                 // its listeners, pending animations, velocity tracker and gesture detector are all
                 // cleared.
                 if (attached != null) {
-                    attached.b((Z.h) touchHelper);
+                    attached.b((RecyclerView.ItemDecoration) touchHelper);
                     touchHelper.r.b(touchHelper.B);
-                    touchHelper.r.b((Z.k) touchHelper);
+                    touchHelper.r.b((RecyclerView.OnChildAttachStateChangeListener) touchHelper);
                     for (int index = touchHelper.p_2.size() - 1; index >= 0; index--) {
                         // This always reads entry 0 and not entry index, so the same animation is
                         // ended size times before clear().
-                        G.c_2 animation = touchHelper.p_2.get(0);
+                        ItemTouchHelper.RecoverAnimation animation = touchHelper.p_2.get(0);
                         touchHelper.m.a(touchHelper.r, animation.e);
                     }
                     touchHelper.p_2.clear();
@@ -197,7 +197,7 @@ public class NameListFragment extends Fragment {
                         tracker.recycle();
                         touchHelper.t = null;
                     }
-                    G.b_2 gestureListener = touchHelper.A;
+                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = touchHelper.A;
                     if (gestureListener != null) {
                         gestureListener.a = false;
                         touchHelper.A = null;
@@ -211,13 +211,13 @@ public class NameListFragment extends Fragment {
                     Resources resources = recyclerView.getResources();
                     // Swipe escape velocities and touch slop are read from this RecyclerView's
                     // resources and config, so they scale with density.
-                    touchHelper.f = resources.getDimension(b.r.a_2.item_touch_helper_swipe_escape_velocity);
-                    touchHelper.g = resources.getDimension(b.r.a_2.item_touch_helper_swipe_escape_max_velocity);
+                    touchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
+                    touchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
                     touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-                    touchHelper.r.a((Z.h) touchHelper);
+                    touchHelper.r.a((RecyclerView.ItemDecoration) touchHelper);
                     touchHelper.r.a(touchHelper.B);
-                    touchHelper.r.a((Z.k) touchHelper);
-                    touchHelper.A = touchHelper.new b_2();
+                    touchHelper.r.a((RecyclerView.OnChildAttachStateChangeListener) touchHelper);
+                    touchHelper.A = touchHelper.new ItemTouchHelperGestureListener();
                     touchHelper.z = new GestureDetectorCompat(touchHelper.r.getContext(), touchHelper.A);
                 }
             }

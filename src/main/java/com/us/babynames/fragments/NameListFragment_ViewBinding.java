@@ -3,7 +3,7 @@ package com.us.babynames.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import b.r.a.Z;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
@@ -17,10 +17,10 @@ import com.us.babynames.R;
 public class NameListFragment_ViewBinding implements Unbinder {
 
     public NameListFragment_ViewBinding(NameListFragment targert, View view) {
-        // rcNames must exist in the layout with type Z, since view creation uses it right after
+        // rcNames must exist in the layout with type RecyclerView, since view creation uses it right after
         // binding.
-        targert.rcNames = (Z) c_2.b(view, R.id.rcNames,
-                "field 'rcNames'", Z.class);
+        targert.rcNames = (RecyclerView) c_2.b(view, R.id.rcNames,
+                "field 'rcNames'", RecyclerView.class);
         targert.tvEmpty = (TextView) c_2.b(view, R.id.tvEmpty,
                 "field 'tvEmpty'", TextView.class);
     }

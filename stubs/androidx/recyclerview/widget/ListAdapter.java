@@ -1,4 +1,4 @@
-package b.r.a;
+package androidx.recyclerview.widget;
 
 import android.database.DataSetObserver;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.widget.BaseAdapter;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for androidx's ListAdapter, serving the rows of its differ's list to {@link Z}. */
-public abstract class M extends BaseAdapter {
+/** Stand-in for androidx's ListAdapter, serving the rows of its differ's list to {@link RecyclerView}. */
+public abstract class ListAdapter extends BaseAdapter {
     public final AsyncListDiffer c;
-    public final Z.AdapterDataObservable a_5 = new Z.AdapterDataObservable();
+    public final RecyclerView.AdapterDataObservable a_5 = new RecyclerView.AdapterDataObservable();
 
-    public M(t.c_2 callback) {
+    public ListAdapter(DiffUtil.ItemCallback callback) {
         c = new AsyncListDiffer(callback);
     }
 
@@ -21,9 +21,9 @@ public abstract class M extends BaseAdapter {
         return c.a().get(position);
     }
 
-    public abstract Z.x b(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder b(ViewGroup parent, int viewType);
 
-    public abstract void b(Z.x holder, int position);
+    public abstract void b(RecyclerView.ViewHolder holder, int position);
 
     @Override
     public int getCount() {
@@ -42,7 +42,7 @@ public abstract class M extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Z.x holder = convertView == null ? b(parent, 0) : (Z.x) convertView.getTag();
+        RecyclerView.ViewHolder holder = convertView == null ? b(parent, 0) : (RecyclerView.ViewHolder) convertView.getTag();
         holder.b_4.setTag(holder);
         holder.position = position;
         b(holder, position);
@@ -61,10 +61,10 @@ public abstract class M extends BaseAdapter {
 
     /** AsyncListDiffer: holds the submitted list and tells the list of the rows that the item callback finds changed. */
     public class AsyncListDiffer {
-        final t.c_2 callback;
+        final DiffUtil.ItemCallback callback;
         List<?> list = Collections.emptyList();
 
-        AsyncListDiffer(t.c_2 callback) {
+        AsyncListDiffer(DiffUtil.ItemCallback callback) {
             this.callback = callback;
         }
 

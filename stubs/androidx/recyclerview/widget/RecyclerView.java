@@ -1,4 +1,4 @@
-package b.r.a;
+package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.database.DataSetObservable;
@@ -16,10 +16,10 @@ import java.util.List;
  * Stand-in for androidx's RecyclerView: a vertical ListView that shows its adapter's rows, with
  * fast scroll through the adapter's sections, and hands touches to its item touch listeners.
  */
-public class Z extends ListView {
+public class RecyclerView extends ListView {
     public final List<Object> helpers = new ArrayList<>();
 
-    public Z(Context context, AttributeSet attrs) {
+    public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFastScrollEnabled(true);
     }
@@ -32,19 +32,19 @@ public class Z extends ListView {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void a(h decoration) {
+    public void a(ItemDecoration decoration) {
         helpers.add(decoration);
     }
 
-    public void b(h decoration) {
+    public void b(ItemDecoration decoration) {
         helpers.remove(decoration);
     }
 
-    public void a(k listener) {
+    public void a(OnChildAttachStateChangeListener listener) {
         helpers.add(listener);
     }
 
-    public void b(k listener) {
+    public void b(OnChildAttachStateChangeListener listener) {
         helpers.remove(listener);
     }
 
@@ -66,24 +66,22 @@ public class Z extends ListView {
         return super.onInterceptTouchEvent(event);
     }
 
-    /** ItemDecoration. */
-    public abstract static class h {
+    public abstract static class ItemDecoration {
     }
 
-    /** OnChildAttachStateChangeListener. */
-    public interface k {
+    public interface OnChildAttachStateChangeListener {
     }
 
     public interface OnItemTouchListener {
-        boolean onInterceptTouchEvent(Z list, MotionEvent event);
+        boolean onInterceptTouchEvent(RecyclerView list, MotionEvent event);
     }
 
-    /** ViewHolder: one row's view and the position it shows. */
-    public static class x {
+    /** One row's view and the position it shows. */
+    public static class ViewHolder {
         public final View b_4;
         public int position = -1;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             b_4 = itemView;
         }
 
@@ -92,7 +90,7 @@ public class Z extends ListView {
         }
     }
 
-    /** AdapterDataObservable: tells the list that its rows changed. */
+    /** Tells the list that its rows changed. */
     public static class AdapterDataObservable extends DataSetObservable {
         public void a() {
             notifyChanged();

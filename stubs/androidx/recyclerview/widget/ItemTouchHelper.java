@@ -1,4 +1,4 @@
-package b.r.a;
+package androidx.recyclerview.widget;
 
 import android.view.GestureDetector;
 import android.view.VelocityTracker;
@@ -8,51 +8,51 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for androidx's ItemTouchHelper: attached to a list, it reads its touches through a gesture detector and asks its callback about moves. */
-public class G extends Z.h implements Z.k {
-    public Z r;
-    public final d_2 m;
-    public final List<c_2> p_2 = new ArrayList<>();
-    public Z.x x;
+public class ItemTouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
+    public RecyclerView r;
+    public final SimpleCallback m;
+    public final List<RecoverAnimation> p_2 = new ArrayList<>();
+    public RecyclerView.ViewHolder x;
     public int y = -1;
     public VelocityTracker t;
-    public b_2 A;
+    public ItemTouchHelperGestureListener A;
     public GestureDetectorCompat z;
     public float f;
     public float g;
     public int q;
-    public final Z.OnItemTouchListener B = (list, event) -> {
+    public final RecyclerView.OnItemTouchListener B = (list, event) -> {
         if (z != null) {
             z.onTouchEvent(event);
         }
         return x != null;
     };
 
-    public G(d_2 callback) {
+    public ItemTouchHelper(SimpleCallback callback) {
         m = callback;
     }
 
     /** The gesture listener; a long press would start a drag, and the callbacks here allow none. */
-    public class b_2 extends GestureDetector.SimpleOnGestureListener {
+    public class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {
         public boolean a = true;
     }
 
     /** A running recover animation of a released row. */
-    public static class c_2 {
-        public Z.x e;
+    public static class RecoverAnimation {
+        public RecyclerView.ViewHolder e;
     }
 
     /** SimpleCallback: whether a row may move onto another, and putting a released row back. */
-    public abstract static class d_2 {
+    public abstract static class SimpleCallback {
         /** The directions are not read here: this helper starts no drag or swipe. */
-        public d_2(int dragDirs, int swipeDirs) {
+        public SimpleCallback(int dragDirs, int swipeDirs) {
         }
 
         /** clearView: puts a released row back in place. */
-        public void a(Z list, Z.x holder) {
+        public void a(RecyclerView list, RecyclerView.ViewHolder holder) {
             holder.b_4.setTranslationX(0);
             holder.b_4.setTranslationY(0);
         }
 
-        public abstract boolean b(Z list, Z.x current, Z.x target);
+        public abstract boolean b(RecyclerView list, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target);
     }
 }
