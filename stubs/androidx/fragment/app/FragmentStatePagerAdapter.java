@@ -5,10 +5,11 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 
 /** Stand-in for androidx's FragmentStatePagerAdapter: pages are fragments, and a page that leaves keeps its saved state. */
-public abstract class FragmentStatePagerAdapter extends b.v.a.a_2 {
+public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     public final FragmentManager b;
     public FragmentTransaction c;
     public final ArrayList<Bundle> d_4 = new ArrayList<>();

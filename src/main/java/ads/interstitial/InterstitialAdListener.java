@@ -1,12 +1,13 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdListener;
 import us.com.melvonia.App;
 
 /**
  * Requests a new interstitial ad with the app's ad request in {@code a()}.
  */
 
-public class InterstitialAdListener extends d.d.b.a.a.a_2 {
+public class InterstitialAdListener extends AdListener {
 
 	public final App app;
 

@@ -12,10 +12,10 @@ import app.model.NameFilter;
 /**
  * Replaces the view pager content with a name list filtered by the chosen tab position.
  */
-public class ExploreTabListener implements TabLayout.c_2 {
+public class ExploreTabListener implements TabLayout.OnTabSelectedListener {
     public final ExploreFragment fragment;
 
-    @Override public void a(TabLayout.f_2 tab) {
+    @Override public void a(TabLayout.Tab tab) {
         FragmentTransaction transaction;
         NameFilter filter;
         // Position 0 shows all names, 1 male names, and any other position female names; FAV is
@@ -39,7 +39,7 @@ public class ExploreTabListener implements TabLayout.c_2 {
     /**
      * Same replacement as on selection, so tapping the current tab again rebuilds its list.
      */
-    @Override public void b(TabLayout.f_2 tab) {
+    @Override public void b(TabLayout.Tab tab) {
         FragmentTransaction transaction;
         NameFilter filter;
         if (tab.d ==  0) {
@@ -61,7 +61,7 @@ public class ExploreTabListener implements TabLayout.c_2 {
     /**
      * Leaving a tab needs no action, since the next selection replaces the content.
      */
-    @Override public void c(TabLayout.f_2 tab) {
+    @Override public void c(TabLayout.Tab tab) {
 
     }
 

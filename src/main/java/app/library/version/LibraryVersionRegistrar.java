@@ -1,7 +1,7 @@
 package app.library.version;
 
-import d.d.c.b.ComponentContainer;
-import d.d.c.b.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory that builds a {@link LibraryVersionProvider} from the {@link LibraryInfo} set of a

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +20,7 @@ public final class ImageSource implements Closeable {
 
   public volatile InputStream stream;
 
-  public d.d.b.a.j.f_2<Bitmap> result;
+  public Task<Bitmap> result;
 
   /** Closes the stream; a failure while closing is attached to the given primary throwable. */
   public static void closeStream(Throwable primary, InputStream stream) throws IOException {

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.us.babynames.R;
 import com.us.babynames.activities.MainMenu;
 
-import d.d.b.b.n.p;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import app.model.BabyName;
 
@@ -40,7 +40,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 		} else {
 			Snackbar snackbar = Snackbar.a(menu.main, R.string.no_name_found, Snackbar.LENGTH_SHORT);
 			// show the snackbar, without timeout while touch exploration is on
-			p.a().a(snackbar.o && snackbar.n.isTouchExplorationEnabled() ? -2 : snackbar.h, snackbar.l);
+			SnackbarManager.a().a(snackbar.o && snackbar.n.isTouchExplorationEnabled() ? -2 : snackbar.h, snackbar.l);
 		}
 		return true;
 	}

@@ -6,14 +6,15 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.us.babynames.R;
 
 import ads.interstitial.AppMigration;
 import ads.interstitial.InterstitialAdListener;
 import ads.interstitial.TimestampUpdater;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import d.d.b.a.g.a.As;
 
 import f.b.B;
@@ -30,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 public class App extends Application {
 
-    public g_2 interstitialAd;
-    public c_2
+    public InterstitialAd interstitialAd;
+    public AdRequest
             adRequest;
     /**
      * Static, so it is shared across instances and resets only when the process restarts.
@@ -62,13 +63,13 @@ public class App extends Application {
 
     public void initAds(Context context) {
         // set the ad unit ID
-        interstitialAd = new g_2(context);
+        interstitialAd = new InterstitialAd(context);
         interstitialAd.a(context.getString(R.string.admob_interstitial_id));
 
 
         // Create an ad request.
-        c_2.a_2 adRequestBuilder = new
-                c_2.a_2();
+        AdRequest.Builder adRequestBuilder = new
+                AdRequest.Builder();
 
         // Optionally populate the ad request builder.
         adRequestBuilder.a.a("C6FC8F55E744AF49B7ED30E7293286BC");
@@ -113,7 +114,7 @@ public class App extends Application {
     }
 
     // Returns the app's interstitial ad.
-    public static g_2
+    public static InterstitialAd
     getInterstitialAd(App app) {
         return app.interstitialAd;
     }
@@ -187,7 +188,7 @@ public class App extends Application {
         // Initialize the Mobile Ads SDK.
         As.a().a(this, appId, null);
 
-        d.d.c.g.a_2.a().a("topic");
+        FirebaseMessaging.a().a("topic");
     }
 
 

@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.us.babynames.activities.MainMenu;
 
-import d.d.b.a.a.g_2;
+import com.google.android.gms.ads.InterstitialAd;
 import d.d.b.a.g.a.As;
 
 import org.junit.Before;
@@ -45,8 +46,8 @@ public class AdsTest {
     @Test
     public void startInitialisesAdsAndSubscribesToTheTopic() {
         assertEquals(app.getString(R.string.admob_app_id), As.a().appId);
-        assertTrue(d.d.c.g.a_2.a().topics.contains("topic"));
-        g_2 interstitial = app.interstitialAd;
+        assertTrue(FirebaseMessaging.a().topics.contains("topic"));
+        InterstitialAd interstitial = app.interstitialAd;
         assertEquals(app.getString(R.string.admob_interstitial_id), interstitial.adUnitId);
         assertTrue(interstitial.request.testDevices.contains("C6FC8F55E744AF49B7ED30E7293286BC"));
         assertEquals("Ad", menu.adView.getText().toString());

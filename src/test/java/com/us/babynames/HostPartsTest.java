@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.components.ComponentContainer;
 import com.us.babynames.activities.MainMenu;
 import com.us.babynames.activities.NameDetailActivity;
 import com.us.babynames.fragments.NameDetailFragment;
@@ -30,8 +31,8 @@ import app.notification.image.BundleParcelable;
 import app.notification.image.ImageSource;
 import app.ui.names.NamePagerAdapter;
 
-import b.v.a.d_2;
-import b.v.a.e_2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.SavedStateCreator;
 
 import f.b.B;
 import f.b.J;
@@ -68,7 +69,7 @@ public class HostPartsTest {
     @Test
     public void firebaseComponentsJoinTheLibraryVersions() {
         Set<LibraryInfo> versions = new LinkedHashSet<>(List.of(new LibraryVersion("fire-core", "19.3.0"), new LibraryVersion("fire-iid", "20.1.5")));
-        LibraryVersionProvider provider = (LibraryVersionProvider) LibraryVersionRegistrar.INSTANCE.create(new d.d.c.b.ComponentContainer() {
+        LibraryVersionProvider provider = (LibraryVersionProvider) LibraryVersionRegistrar.INSTANCE.create(new ComponentContainer() {
             public <T> Set<T> c(Class<T> type) {
                 return (Set<T>) versions;
             }
@@ -205,7 +206,7 @@ public class HostPartsTest {
         parcel.writeInt(2);
         parcel.writeParcelable(new Bundle(), 0);
         parcel.setDataPosition(0);
-        d_2.g_2 state = new e_2().createFromParcel(parcel);
+        ViewPager.SavedState state = new SavedStateCreator().createFromParcel(parcel);
         assertEquals(2, state.position);
 
         MainMenu menu = StartTest.launch();

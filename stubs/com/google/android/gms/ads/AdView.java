@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import d.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /** Stand-in for the Mobile Ads banner AdView: no network; a loaded request shows a plain placeholder. */
 public class AdView extends TextView {
@@ -14,7 +14,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void a(AdRequest request) {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setTextColor(Color.BLACK);

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.d.b.b.n.p;
+import com.google.android.material.snackbar.SnackbarManager;
 
 /** Stand-in for Material's Snackbar: a message bar at the bottom of the window's content while the SnackbarManager shows it. */
 public class Snackbar {
@@ -18,7 +18,7 @@ public class Snackbar {
     public boolean o;
     public AccessibilityManager n;
     public int h;
-    public final p.Callback l;
+    public final SnackbarManager.Callback l;
 
     Snackbar(View anchor, CharSequence text, int duration) {
         Context context = anchor.getContext();
@@ -30,7 +30,7 @@ public class Snackbar {
         view.setPadding(48, 42, 48, 42);
         n = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         h = duration;
-        l = new p.Callback() {
+        l = new SnackbarManager.Callback() {
             public void show() {
                 parent.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

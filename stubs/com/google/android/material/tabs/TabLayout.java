@@ -12,19 +12,19 @@ import java.util.List;
 
 /** Stand-in for Material's TabLayout: a row of tabs, one selected; a tap selects a tab or reselects the current one. */
 public class TabLayout extends LinearLayout {
-    final List<f_2> tabs = new ArrayList<>();
-    f_2 selected;
-    c_2 listener;
+    final List<Tab> tabs = new ArrayList<>();
+    Tab selected;
+    OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public f_2 d() {
-        return new f_2(new TextView(getContext()));
+    public Tab d() {
+        return new Tab(new TextView(getContext()));
     }
 
-    public void a(f_2 tab) {
+    public void a(Tab tab) {
         tab.d = tabs.size();
         tabs.add(tab);
         tab.view.setGravity(Gravity.CENTER);
@@ -36,12 +36,12 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void setOnTabSelectedListener(c_2 listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
-    void select(f_2 tab) {
-        f_2 previous = selected;
+    void select(Tab tab) {
+        Tab previous = selected;
         if (previous == tab) {
             if (listener != null) {
                 listener.b(tab);
@@ -61,30 +61,30 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    void show(f_2 tab, boolean isSelected) {
+    void show(Tab tab, boolean isSelected) {
         tab.view.setSelected(isSelected);
         tab.view.setTextColor(isSelected ? Color.WHITE : 0xFFB0BEC5);
     }
 
     /** OnTabSelectedListener: a selected, b reselected, c unselected. */
-    public interface c_2 {
-        void a(f_2 tab);
+    public interface OnTabSelectedListener {
+        void a(Tab tab);
 
-        void b(f_2 tab);
+        void b(Tab tab);
 
-        void c(f_2 tab);
+        void c(Tab tab);
     }
 
     /** A tab and its position. */
-    public static class f_2 {
+    public static class Tab {
         public int d = -1;
         final TextView view;
 
-        f_2(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
-        public f_2 a(CharSequence text) {
+        public Tab a(CharSequence text) {
             view.setText(text);
             return this;
         }

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.us.babynames.R;
@@ -73,12 +74,12 @@ public class MainMenu extends AppCompatActivity implements NavigationView.OnNavi
         app =(App)getApplication();
         app.initAds(getApplicationContext());
 
-        d.d.b.a.a.c_2.a_2 builder=new d.d.b.a.a.c_2.a_2();
+        AdRequest.Builder builder=new AdRequest.Builder();
         // The builder is read when builder.a() builds the request, so both ids must be added
         // before that call.
         builder.a.d.add("F780498CFA985F33D3E386FDD1718DD2");
         builder.a.d.add("3078E7151DE0F6197D833A9DBE2426FE");
-        d.d.b.a.a.c_2 adRequest=builder.a();
+        AdRequest adRequest=builder.a();
         adView.a(adRequest);
         a(toolbar);
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.us.babynames.R;
 import com.us.babynames.fragments.NameDetailFragment;
@@ -46,10 +47,10 @@ import us.com.melvonia.App;
         j().c(true);
         ButterKnife.bind(this);
 
-        d.d.b.a.a.c_2.a_2 builder=new d.d.b.a.a.c_2.a_2();
+        AdRequest.Builder builder=new AdRequest.Builder();
         builder.a.d.add("F780498CFA985F33D3E386FDD1718DD2");
         builder.a.d.add("3078E7151DE0F6197D833A9DBE2426FE");
-        d.d.b.a.a.c_2 adRequest=builder.a();
+        AdRequest adRequest=builder.a();
         adView.a(adRequest);
         App app=(App)getApplication();
         app.showInterstitialIfDue(getApplicationContext());

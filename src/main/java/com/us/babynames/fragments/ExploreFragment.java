@@ -60,15 +60,15 @@ public class ExploreFragment extends Fragment {
         tabLayout = view.findViewById(R.id.tabLayout);
 
         // Tabs are added in the order ALL, MALE, FEMALE, and tab positions follow this order.
-        TabLayout.f_2 tab = tabLayout.d();
+        TabLayout.Tab tab = tabLayout.d();
         tab.a("ALL");
         tabLayout.a(tab);
 
-        TabLayout.f_2 tab2 = tabLayout.d();
+        TabLayout.Tab tab2 = tabLayout.d();
         tab2.a("MALE");
         tabLayout.a(tab2);
 
-        TabLayout.f_2 tab3 = tabLayout.d();
+        TabLayout.Tab tab3 = tabLayout.d();
         tab3.a("FEMALE");
         tabLayout.a(tab3);
 

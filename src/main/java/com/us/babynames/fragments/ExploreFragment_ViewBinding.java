@@ -2,7 +2,7 @@ package com.us.babynames.fragments;
 
 import android.view.View;
 
-import b.v.a.d_2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
@@ -22,8 +22,8 @@ public class ExploreFragment_ViewBinding implements Unbinder {
         target.tabLayout = (TabLayout) c_2.b(source, R.id.tabLayout, "field 'tabLayout'",
                 TabLayout.class);
         // The view pager is looked up and type-checked but never stored on the target.
-        d_2 viewPager = (d_2) c_2.b(source, R.id.viewPager, "field 'viewPager'",
-                d_2.class);
+        ViewPager viewPager = (ViewPager) c_2.b(source, R.id.viewPager, "field 'viewPager'",
+                ViewPager.class);
     }
 
 

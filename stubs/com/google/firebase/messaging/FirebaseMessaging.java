@@ -1,14 +1,14 @@
-package d.d.c.g;
+package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Stand-in for FirebaseMessaging: no network; it keeps the topics subscribed. */
-public class a_2 {
-    static final a_2 instance = new a_2();
+public class FirebaseMessaging {
+    static final FirebaseMessaging instance = new FirebaseMessaging();
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public static a_2 a() {
+    public static FirebaseMessaging a() {
         return instance;
     }
 

@@ -1,4 +1,4 @@
-package b.v.a;
+package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Base for paged adapters: subclasses supply the count, item creation and view matching; the
  * defaults below apply to every position unless overridden.
  */
-public abstract class a_2 {
+public abstract class PagerAdapter {
     public final DataSetObservable a = new DataSetObservable();
 
     public abstract int a();

@@ -1,4 +1,4 @@
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -6,20 +6,20 @@ import android.content.Context;
  * Stand-in for the Mobile Ads InterstitialAd: no network; a load makes an ad ready at once, a show
  * uses it up, and closing the shown ad tells the listener.
  */
-public class g_2 {
+public class InterstitialAd {
     public final Ad a = new Ad();
     public String adUnitId;
-    public c_2 request;
-    a_2 listener;
+    public AdRequest request;
+    AdListener listener;
 
-    public g_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void a(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(c_2 request) {
+    public void a(AdRequest request) {
         this.request = request;
         a.loaded = true;
         if (listener != null) {
@@ -27,7 +27,7 @@ public class g_2 {
         }
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 

@@ -1,7 +1,7 @@
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads AdListener. */
-public abstract class a_2 {
+public abstract class AdListener {
     /** The ad was closed. */
     public void a() {
     }

@@ -1,21 +1,21 @@
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /** Stand-in for the Mobile Ads AdRequest and its Builder. */
-public class c_2 {
+public class AdRequest {
     public final Set<String> testDevices;
 
-    c_2(a_2 builder) {
+    AdRequest(Builder builder) {
         testDevices = new HashSet<>(builder.a.d);
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final Params a = new Params();
 
-        public c_2 a() {
-            return new c_2(this);
+        public AdRequest a() {
+            return new AdRequest(this);
         }
     }
 

@@ -1,4 +1,4 @@
-package d.d.c.b;
+package com.google.firebase.components;
 
 import java.util.Set;
 

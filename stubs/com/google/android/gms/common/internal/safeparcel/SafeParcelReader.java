@@ -1,4 +1,4 @@
-package b.s;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import android.os.Parcel;
  * field id in its low 16 bits, the size in its high 16 bits, or 0xFFFF there and the size in the
  * next int. An object starts with the header of id 0x4F45 whose size covers all its fields.
  */
-public class Q {
+public class SafeParcelReader {
     static int size(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }

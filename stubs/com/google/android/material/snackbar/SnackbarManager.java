@@ -1,16 +1,16 @@
-package d.d.b.b.n;
+package com.google.android.material.snackbar;
 
 import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for Material's SnackbarManager: shows one snackbar at a time and dismisses it when its duration has passed. */
-public class p {
-    static p instance;
+public class SnackbarManager {
+    static SnackbarManager instance;
     Callback current;
 
-    public static p a() {
+    public static SnackbarManager a() {
         if (instance == null) {
-            instance = new p();
+            instance = new SnackbarManager();
         }
         return instance;
     }

@@ -1,4 +1,4 @@
-package d.d.c.b;
+package com.google.firebase.components;
 
 /** Stand-in for Firebase's ComponentFactory. */
 public interface ComponentFactory {
