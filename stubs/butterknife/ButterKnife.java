@@ -6,10 +6,10 @@ import android.view.View;
 /** Stand-in for ButterKnife: binds a target to its views through its generated {@code <Target>_ViewBinding(target, view)}. */
 public class ButterKnife {
     public static void bind(Activity target) {
-        a(target, target.getWindow().getDecorView());
+        bind(target, target.getWindow().getDecorView());
     }
 
-    public static void a(Object target, View source) {
+    public static void bind(Object target, View source) {
         try {
             Class<?> binding = Class.forName(target.getClass().getName() + "_ViewBinding");
             binding.getConstructor(target.getClass(), View.class).newInstance(target, source);

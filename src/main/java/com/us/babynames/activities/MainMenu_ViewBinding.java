@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -19,12 +19,12 @@ public class MainMenu_ViewBinding implements Unbinder {
      * used. fragmentHolder is looked up, but the result is not kept in a field.
      */
     public MainMenu_ViewBinding(MainMenu mainMenu, View view) {
-        mainMenu.toolbar = c_2.b(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        mainMenu.drawer = c_2.b(view, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-        mainMenu.main = c_2.a(view, R.id.main, "field 'main'");
-        c_2.a(view, R.id.fragmentHolder, "field 'fragmentHolder'");
-        mainMenu.navigationView = c_2.b(view, R.id.nav_view, "field 'navigationView'", NavigationView.class);
-        mainMenu.adView = c_2.b(view, R.id.adView, "field 'adView'", AdView.class);
+        mainMenu.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        mainMenu.drawer = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+        mainMenu.main = Utils.findRequiredView(view, R.id.main, "field 'main'");
+        Utils.findRequiredView(view, R.id.fragmentHolder, "field 'fragmentHolder'");
+        mainMenu.navigationView = Utils.findRequiredViewAsType(view, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+        mainMenu.adView = Utils.findRequiredViewAsType(view, R.id.adView, "field 'adView'", AdView.class);
     }
 
     public void unbind() {

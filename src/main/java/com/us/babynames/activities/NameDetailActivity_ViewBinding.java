@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.us.babynames.R;
@@ -17,10 +17,10 @@ public class NameDetailActivity_ViewBinding implements Unbinder {
      * kept; onCreate adds the detail fragment to that id.
      */
     public NameDetailActivity_ViewBinding(NameDetailActivity nameDetailActivity, View view) {
-        nameDetailActivity.imgLeft = c_2.b(view, R.id.imgLeft, "field 'imgLeft'", ImageView.class);
-        nameDetailActivity.imgRight = c_2.b(view, R.id.imgRight, "field 'imgRight'", ImageView.class);
-        nameDetailActivity.adView = c_2.b(view, R.id.adView, "field 'adView'", AdView.class);
-        c_2.b(view, R.id.vpNames, "field 'vpNames'", LinearLayout.class);
+        nameDetailActivity.imgLeft = Utils.findRequiredViewAsType(view, R.id.imgLeft, "field 'imgLeft'", ImageView.class);
+        nameDetailActivity.imgRight = Utils.findRequiredViewAsType(view, R.id.imgRight, "field 'imgRight'", ImageView.class);
+        nameDetailActivity.adView = Utils.findRequiredViewAsType(view, R.id.adView, "field 'adView'", AdView.class);
+        Utils.findRequiredViewAsType(view, R.id.vpNames, "field 'vpNames'", LinearLayout.class);
     }
 
     public void unbind() {

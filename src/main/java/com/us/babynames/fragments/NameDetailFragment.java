@@ -65,7 +65,7 @@ public class NameDetailFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_name_detail, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
         try {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.us.babynames.R;
@@ -19,31 +19,31 @@ import app.listeners.FavoriteClickListener;
  */
 public class NameDetailFragment_ViewBinding implements Unbinder {
 
-    public NameDetailFragment_ViewBinding(NameDetailFragment targert, View target2) {
-        targert.tvName = (TextView) c_2.b(target2, R.id.tvName,
+    public NameDetailFragment_ViewBinding(NameDetailFragment target, View source) {
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName,
                 "field 'tvName'", TextView.class);
-        targert.tvOrigion = (TextView) c_2.b(target2, R.id.tvOrigion,
+        target.tvOrigion = Utils.findRequiredViewAsType(source, R.id.tvOrigion,
                 "field 'tvOrigion'", TextView.class);
-        targert.tvGender = (TextView) c_2.b(target2, R.id.tvGender,
+        target.tvGender = Utils.findRequiredViewAsType(source, R.id.tvGender,
                 "field 'tvGender'", TextView.class);
-        targert.tvDetails = (TextView) c_2.b(target2, R.id.tvDetails,
+        target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tvDetails,
                 "field 'tvDetails'", TextView.class);
-        targert.actions = (LinearLayout) c_2.b(target2, R.id.actions,
+        target.actions = Utils.findRequiredViewAsType(source, R.id.actions,
                 "field 'actions'", LinearLayout.class);
-        View view = c_2.a(target2, R.id.fabShare,
+        View view = Utils.findRequiredView(source, R.id.fabShare,
                 "field 'fabShare' and method 'fabAction'");
         // This lookup checks that fabShare is a FloatingActionButton, but the result is not stored
         // on the target.
-        FloatingActionButton fabShare = c_2.a(view , R.id.fabShare,
+        FloatingActionButton fabShare = Utils.castView(view , R.id.fabShare,
                 "field 'fabShare'", FloatingActionButton.class);
-        view.setOnClickListener(new FabClickListener(this, targert));
+        view.setOnClickListener(new FabClickListener(this, target));
         // Both FABs are required views. A missing id throws while binding.
-        view = c_2.a(target2, R.id.fabFavourite,
+        view = Utils.findRequiredView(source, R.id.fabFavourite,
                 "field 'fabFavourite' and method 'setFabFavourite'");
-        targert.fabFavourite = c_2.a(view, R.id.fabFavourite,
+        target.fabFavourite = Utils.castView(view, R.id.fabFavourite,
                 "field 'fabFavourite'", FloatingActionButton.class);
         // The favourite click is handled by FavoriteClickListener, whose behaviour depends on
-        // targert.fabFavourite being bound first.
-        view.setOnClickListener(new FavoriteClickListener(this, targert));
+        // target.fabFavourite being bound first.
+        view.setOnClickListener(new FavoriteClickListener(this, target));
     }
 }

@@ -100,7 +100,7 @@ public class NameListFragment extends Fragment {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_name_list, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The saved origin filter is read from the "default" preferences. An empty string means no
         // origin is saved.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.us.babynames.R;
 
@@ -16,12 +16,12 @@ import com.us.babynames.R;
  */
 public class NameListFragment_ViewBinding implements Unbinder {
 
-    public NameListFragment_ViewBinding(NameListFragment targert, View view) {
+    public NameListFragment_ViewBinding(NameListFragment target, View view) {
         // rcNames must exist in the layout with type RecyclerView, since view creation uses it right after
         // binding.
-        targert.rcNames = (RecyclerView) c_2.b(view, R.id.rcNames,
+        target.rcNames = Utils.findRequiredViewAsType(view, R.id.rcNames,
                 "field 'rcNames'", RecyclerView.class);
-        targert.tvEmpty = (TextView) c_2.b(view, R.id.tvEmpty,
+        target.tvEmpty = Utils.findRequiredViewAsType(view, R.id.tvEmpty,
                 "field 'tvEmpty'", TextView.class);
     }
 

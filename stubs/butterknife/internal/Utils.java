@@ -1,11 +1,10 @@
-package c.a;
+package butterknife.internal;
 
 import android.view.View;
 
 /** Stand-in for ButterKnife's Utils: required view lookups for the generated bindings. */
-public class c_2 {
-    /** findRequiredView. */
-    public static View a(View source, int id, String who) {
+public class Utils {
+    public static View findRequiredView(View source, int id, String who) {
         View view = source.findViewById(id);
         if (view == null) {
             String name = source.getResources().getResourceEntryName(id);
@@ -14,13 +13,11 @@ public class c_2 {
         return view;
     }
 
-    /** findRequiredViewAsType. */
-    public static <T> T b(View source, int id, String who, Class<T> cls) {
-        return a(a(source, id, who), id, who, cls);
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return castView(findRequiredView(source, id, who), id, who, cls);
     }
 
-    /** castView. */
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
         try {
             return cls.cast(view);
         } catch (ClassCastException e) {

@@ -1,0 +1,19 @@
+package butterknife.internal;
+
+import android.view.View;
+
+/** Stand-in for ButterKnife's DebouncingOnClickListener: one click of its view per frame reaches {@link #doClick(View)}. */
+public abstract class DebouncingOnClickListener implements View.OnClickListener {
+    boolean enabled = true;
+
+    @Override
+    public final void onClick(View view) {
+        if (enabled) {
+            enabled = false;
+            view.post(() -> enabled = true);
+            doClick(view);
+        }
+    }
+
+    public abstract void doClick(View view);
+}
