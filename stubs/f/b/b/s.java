@@ -1,6 +1,6 @@
 package f.b.b;
 
-import f.b.B;
+import io.realm.Realm;
 import f.b.J;
 import f.b.q;
 
@@ -30,7 +30,7 @@ public abstract class s {
 
     public abstract Set<Class<? extends J>> b();
 
-    public abstract <E extends J> E a(B realm, E object, boolean update, Map<J, r> cache, Set<q> flags);
+    public abstract <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<q> flags);
 
     public abstract <E extends J> E a(E realmObject, int maxDepth, Map<J, r.a_2<J>> cache);
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import f.b.K;
+import io.realm.RealmObject;
 import f.b.U;
 import f.b.b.r;
 
 /**
  * Persisted baby name record; the single-letter overrides are its accessors.
  */
-public class BabyName extends K implements U {
+public class BabyName extends RealmObject implements U {
     public String name;
     public int rank;
     public String gender;

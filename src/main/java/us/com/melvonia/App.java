@@ -17,8 +17,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import d.d.b.a.g.a.As;
 
-import f.b.B;
-import f.b.F;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsRealmConfig;
@@ -38,7 +39,7 @@ public class App extends Application {
      * Static, so it is shared across instances and resets only when the process restarts.
      */
     public static int interstitialCounter = 0;
-    public static B
+    public static Realm
             realmHolder;
 
 
@@ -125,12 +126,12 @@ public class App extends Application {
         super.onCreate();
 
         // Initialize Realm
-        B.a(this);
+        Realm.a(this);
 
 
-        F.a_2
+        RealmConfiguration.Builder
                 builder = new
-                F.a_2(f.b.d_2.a);
+                RealmConfiguration.Builder(BaseRealm.a);
 
         // Name of the Realm file.
         String fileName = realmFileName;
@@ -178,7 +179,7 @@ public class App extends Application {
         // Copied so the builder holds its own array, separate from the local one.
         builder.d = Arrays.copyOf(key, key.length);
 
-        B.b(builder.a());
+        Realm.b(builder.a());
 
         stringFromJNI();
 

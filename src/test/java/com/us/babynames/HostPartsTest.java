@@ -34,9 +34,9 @@ import app.ui.names.NamePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.SavedStateCreator;
 
-import f.b.B;
+import io.realm.Realm;
 import f.b.J;
-import f.b.K;
+import io.realm.RealmObject;
 import f.b.b.c_2;
 import f.b.b.d.a_2;
 import f.b.b.d.b_2;
@@ -134,7 +134,7 @@ public class HostPartsTest {
         assertThrows(IllegalArgumentException.class, () -> BundleParcelable.CREATOR.createFromParcel(overrun));
     }
 
-    static class Other extends K {
+    static class Other extends RealmObject {
     }
 
     static class Mediator extends s {
@@ -166,7 +166,7 @@ public class HostPartsTest {
             return Set.of(model);
         }
 
-        public <E extends J> E a(B realm, E object, boolean update, Map<J, r> cache, Set<q> flags) {
+        public <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<q> flags) {
             return object;
         }
 

@@ -5,7 +5,7 @@ import app.model.BabyName;
 
 import androidx.lifecycle.ViewModel;
 
-import f.b.B;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ import java.util.List;
  * "B" the favourites; origin "" is any, else the word that the rows show after "Origin:".
  */
 public class NameViewModel extends ViewModel {
-    public final B realm = B.getDefaultInstance();
+    public final Realm realm = Realm.getDefaultInstance();
     public String gender = "";
     public String origin = "";
 

@@ -1,6 +1,6 @@
 package f.b.b.d;
 
-import f.b.B;
+import io.realm.Realm;
 import f.b.J;
 import f.b.b.c_2;
 import f.b.b.r;
@@ -76,7 +76,7 @@ public class a_2 extends s {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends J> E a(B realm, E obj, boolean update,
+    public <E extends J> E a(Realm realm, E obj, boolean update,
                                Map<J, r> cache, Set<q> flags) {
         Class<? extends J> aClass = Util.a(obj.getClass());
         // Throws RealmException when no delegate declared the class.

@@ -1,6 +1,6 @@
 package f.b.b.d;
 
-import f.b.B;
+import io.realm.Realm;
 import f.b.J;
 import f.b.b.c_2;
 import f.b.b.r;
@@ -57,7 +57,7 @@ public class b_2 extends s {
     }
 
     @Override
-    public <E extends J> E a(B realm, E obj, boolean update,
+    public <E extends J> E a(Realm realm, E obj, boolean update,
                                          Map<J, r> cache, Set<q> flags) {
         // Each forwarding method validates the class first, so the delegate never sees a
         // filtered-out class.

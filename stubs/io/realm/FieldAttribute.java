@@ -1,6 +1,6 @@
-package f.b;
+package io.realm;
 
 /** Stand-in for Realm's FieldAttribute. */
-public enum m {
+public enum FieldAttribute {
     REQUIRED
 }

@@ -1,4 +1,4 @@
-package f.b;
+package io.realm;
 
 import android.content.Context;
 
@@ -7,14 +7,14 @@ import io.realm.internal.OsRealmConfig;
 import java.io.File;
 
 /** Stand-in for Realm's RealmConfiguration and its Builder. */
-public class F {
+public class RealmConfiguration {
     public final File directory;
     public final String fileName;
     public final String assetFile;
     public final long schemaVersion;
-    public final I migration;
+    public final RealmMigration migration;
 
-    F(a_2 builder) {
+    RealmConfiguration(Builder builder) {
         directory = builder.directory;
         fileName = builder.b;
         assetFile = builder.c;
@@ -22,22 +22,22 @@ public class F {
         migration = builder.f_3;
     }
 
-    public static class a_2 {
+    public static class Builder {
         final File directory;
         public String b = "default.realm";
         public String c;
         public byte[] d;
         public long e;
-        public I f_3;
+        public RealmMigration f_3;
         public boolean g;
         public OsRealmConfig.b_2 h = OsRealmConfig.b_2.FULL;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             directory = context.getFilesDir();
         }
 
-        public F a() {
-            return new F(this);
+        public RealmConfiguration a() {
+            return new RealmConfiguration(this);
         }
     }
 }

@@ -1,8 +1,8 @@
-package f.b;
+package io.realm;
 
 import android.content.Context;
 
 /** Stand-in for Realm's holder of the application context. */
-public class d_2 {
+public class BaseRealm {
     public static Context a;
 }

@@ -1,22 +1,22 @@
-package f.b;
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** Stand-in for Realm's RealmObjectSchema: one class's fields and the values of its objects. */
-public class M {
+public class RealmObjectSchema {
     public final String className;
     public final List<String> fields;
     public final List<Map<String, String>> rows = new ArrayList<>();
 
-    M(String className, List<String> fields) {
+    RealmObjectSchema(String className, List<String> fields) {
         this.className = className;
         this.fields = fields;
     }
 
     /** addField: every object gets the type's default value. */
-    public M a(String field, Class<?> type, m... attributes) {
+    public RealmObjectSchema a(String field, Class<?> type, FieldAttribute... attributes) {
         fields.add(field);
         String value = type == boolean.class || type == Boolean.class ? "false" : type == String.class ? "" : "0";
         for (Map<String, String> row : rows) {
@@ -25,16 +25,16 @@ public class M {
         return this;
     }
 
-    /** transform: {@link c_2} asks nothing of the objects. */
-    public M a(c_2 function) {
+    /** transform: {@link Function} asks nothing of the objects. */
+    public RealmObjectSchema a(Function function) {
         return this;
     }
 
     /** addIndex: a plain text file keeps no index. */
-    public M a(String field) {
+    public RealmObjectSchema a(String field) {
         return this;
     }
 
-    public interface c_2 {
+    public interface Function {
     }
 }

@@ -1,17 +1,17 @@
-package f.b;
+package io.realm;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Realm's RealmSchema: the schemas of the file's classes by name. */
-public class O {
-    final Map<String, M> classes = new HashMap<>();
+public class RealmSchema {
+    final Map<String, RealmObjectSchema> classes = new HashMap<>();
 
-    O(M table) {
+    RealmSchema(RealmObjectSchema table) {
         classes.put(table.className, table);
     }
 
-    public M a(String className) {
+    public RealmObjectSchema a(String className) {
         return classes.get(className);
     }
 }

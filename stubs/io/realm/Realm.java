@@ -1,8 +1,11 @@
-package f.b;
+package io.realm;
 
 import android.content.Context;
 
 import app.model.BabyName;
+
+import f.b.J;
+import f.b.U;
 
 import io.realm.exceptions.RealmException;
 
@@ -24,25 +27,25 @@ import java.util.Map;
  * Every Realm of the process shares one set of objects; each transaction writes them back to the
  * file. The encryption key is not used: the file is not encrypted.
  */
-public class B {
-    static F configuration;
-    static M table;
+public class Realm {
+    static RealmConfiguration configuration;
+    static RealmObjectSchema table;
     static List<J> objects;
 
     public static void a(Context context) {
-        d_2.a = context.getApplicationContext();
+        BaseRealm.a = context.getApplicationContext();
     }
 
-    public static void b(F config) {
+    public static void b(RealmConfiguration config) {
         configuration = config;
         objects = null;
     }
 
-    public static synchronized B getDefaultInstance() {
+    public static synchronized Realm getDefaultInstance() {
         if (objects == null) {
             open();
         }
-        return new B();
+        return new Realm();
     }
 
     public <E extends J> List<E> allObjects(Class<E> type) {
@@ -61,7 +64,7 @@ public class B {
     }
 
     public interface Transaction {
-        void execute(B realm);
+        void execute(Realm realm);
     }
 
     static File file() {
@@ -71,14 +74,14 @@ public class B {
     static void open() {
         try {
             if (!file().exists()) {
-                try (InputStream asset = d_2.a.getAssets().open(configuration.assetFile)) {
+                try (InputStream asset = BaseRealm.a.getAssets().open(configuration.assetFile)) {
                     Files.copy(asset, file().toPath());
                 }
             }
             List<String> lines = Files.readAllLines(file().toPath(), StandardCharsets.UTF_8);
             long version = Long.parseLong(lines.get(0).trim());
             List<String> header = new ArrayList<>(Arrays.asList(lines.get(1).split("\t")));
-            table = new M(header.remove(0), header);
+            table = new RealmObjectSchema(header.remove(0), header);
             for (String line : lines.subList(2, lines.size())) {
                 String[] values = line.split("\t", -1);
                 Map<String, String> row = new HashMap<>();
@@ -88,7 +91,7 @@ public class B {
                 table.rows.add(row);
             }
             if (version < configuration.schemaVersion) {
-                configuration.migration.a(new k(new O(table)), version, configuration.schemaVersion);
+                configuration.migration.a(new DynamicRealm(new RealmSchema(table)), version, configuration.schemaVersion);
             }
             objects = new ArrayList<>();
             for (Map<String, String> row : table.rows) {
