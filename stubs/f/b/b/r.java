@@ -1,5 +1,7 @@
 package f.b.b;
 
+import io.realm.internal.RealmProxyMediator;
+
 /** Stand-in for Realm's RealmObjectProxy. */
 public interface r {
     void b();

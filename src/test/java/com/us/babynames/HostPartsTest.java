@@ -37,13 +37,13 @@ import androidx.viewpager.widget.SavedStateCreator;
 import io.realm.Realm;
 import f.b.J;
 import io.realm.RealmObject;
-import f.b.b.c_2;
-import f.b.b.d.a_2;
-import f.b.b.d.b_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.modules.CompositeMediator;
+import io.realm.internal.modules.FilterableMediator;
 import f.b.b.r;
-import f.b.b.s;
-import f.b.b.t;
-import f.b.q;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -137,7 +137,7 @@ public class HostPartsTest {
     static class Other extends RealmObject {
     }
 
-    static class Mediator extends s {
+    static class Mediator extends RealmProxyMediator {
         final Class<? extends J> model;
         final String name;
 
@@ -150,7 +150,7 @@ public class HostPartsTest {
             return Map.of(model, new OsObjectSchemaInfo());
         }
 
-        public c_2 a(Class<? extends J> clazz, OsSchemaInfo info) {
+        public ColumnInfo a(Class<? extends J> clazz, OsSchemaInfo info) {
             return null;
         }
 
@@ -158,7 +158,7 @@ public class HostPartsTest {
             return name;
         }
 
-        public <E extends J> E a(Class<E> clazz, Object realm, t row, c_2 info, boolean defaults, List<String> excluded) {
+        public <E extends J> E a(Class<E> clazz, Object realm, Row row, ColumnInfo info, boolean defaults, List<String> excluded) {
             return null;
         }
 
@@ -166,7 +166,7 @@ public class HostPartsTest {
             return Set.of(model);
         }
 
-        public <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<q> flags) {
+        public <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<ImportFlag> flags) {
             return object;
         }
 
@@ -181,16 +181,16 @@ public class HostPartsTest {
 
     @Test
     public void realmMediatorsRouteByClassAndFilter() {
-        s names = new Mediator(BabyName.class, "Name"), others = new Mediator(Other.class, "Other");
-        a_2 composite = new a_2(names, others);
-        b_2 filtered = new b_2(names, List.of(BabyName.class, Other.class));
+        RealmProxyMediator names = new Mediator(BabyName.class, "Name"), others = new Mediator(Other.class, "Other");
+        CompositeMediator composite = new CompositeMediator(names, others);
+        FilterableMediator filtered = new FilterableMediator(names, List.of(BabyName.class, Other.class));
         System.out.println("Realm mediators: " + composite.c(BabyName.class) + ", " + composite.c(Other.class) + ", filtered " + filtered.b());
         assertEquals("Name", composite.c(BabyName.class));
         assertEquals("Other", composite.c(Other.class));
         assertEquals(Set.of(BabyName.class, Other.class), composite.a().keySet());
         assertFalse(composite.c());
-        assertThrows(IllegalStateException.class, () -> new a_2(names, new Mediator(Other.class, "Name")));
-        assertThrows(RealmException.class, () -> new a_2(others).c(BabyName.class));
+        assertThrows(IllegalStateException.class, () -> new CompositeMediator(names, new Mediator(Other.class, "Name")));
+        assertThrows(RealmException.class, () -> new CompositeMediator(others).c(BabyName.class));
 
         assertEquals(Set.of(BabyName.class), filtered.b());
         assertEquals("Name", filtered.c(BabyName.class));

@@ -1,6 +1,6 @@
-package f.b;
+package io.realm;
 
 /** Stand-in for Realm's ImportFlag. */
-public enum q {
+public enum ImportFlag {
     CHECK_SAME_VALUES_BEFORE_SET
 }

@@ -1,12 +1,12 @@
-package f.b.b.d;
+package io.realm.internal.modules;
 
 import io.realm.Realm;
 import f.b.J;
-import f.b.b.c_2;
+import io.realm.internal.ColumnInfo;
 import f.b.b.r;
-import f.b.b.s;
-import f.b.b.t;
-import f.b.q;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,15 +20,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * {@link s} proxying calls to the mediators of multiple modules.
+ * {@link RealmProxyMediator} proxying calls to the mediators of multiple modules.
  */
-public class a_2 extends s {
+public class CompositeMediator extends RealmProxyMediator {
 
     /**
      * Every model class maps to the delegate that declared it. If two delegates declare the same
      * class, the later one wins.
      */
-    public final Map<Class<? extends J>, s> a;
+    public final Map<Class<? extends J>, RealmProxyMediator> a;
 
     // Translation table from the internal name of a model class to the model class.
     public final Map<String, Class<? extends J>> b = new HashMap<String, Class<? extends J>>();
@@ -36,14 +36,14 @@ public class a_2 extends s {
     /**
      * Constructs a composite mediator.
      *
-     * @param delegates {@link s}s to include in this composite.
+     * @param delegates {@link RealmProxyMediator}s to include in this composite.
      */
-    public a_2(s... delegates) {
+    public CompositeMediator(RealmProxyMediator... delegates) {
         // Built locally and then wrapped read-only, so the map cannot change after construction.
-        Map<Class<? extends J>, s> mediators = new HashMap<Class<? extends J>, s>();
+        Map<Class<? extends J>, RealmProxyMediator> mediators = new HashMap<Class<? extends J>, RealmProxyMediator>();
         // A null delegates array gives an empty composite, and every lookup then throws.
         if (delegates != null) {
-            for (s delegate : delegates) {
+            for (RealmProxyMediator delegate : delegates) {
                 Set<Class<? extends J>> modelClasses = delegate.b();
                 for (Class<? extends J> modelClass : modelClasses) {
                     String internalName = delegate.c(modelClass);
@@ -77,10 +77,10 @@ public class a_2 extends s {
     @SuppressWarnings("unchecked")
     @Override
     public <E extends J> E a(Realm realm, E obj, boolean update,
-                               Map<J, r> cache, Set<q> flags) {
+                               Map<J, r> cache, Set<ImportFlag> flags) {
         Class<? extends J> aClass = Util.a(obj.getClass());
         // Throws RealmException when no delegate declared the class.
-        s mediator = e(aClass);
+        RealmProxyMediator mediator = e(aClass);
         return mediator.a(realm, obj, update, cache, flags);
     }
 
@@ -89,7 +89,7 @@ public class a_2 extends s {
         // Merges every delegate's schema info. A duplicate key keeps the entry from whichever
         // delegate is visited last.
         Map<Class<? extends J>, OsObjectSchemaInfo> map = new HashMap<Class<? extends J>, OsObjectSchemaInfo>();
-        for (s mediator : a.values()) {
+        for (RealmProxyMediator mediator : a.values()) {
             map.putAll(mediator.a());
         }
         return map;
@@ -99,23 +99,23 @@ public class a_2 extends s {
     @Override
     public <E extends J> E a(E obj, int maxDepth, Map<J, r.a_2<J>> cache) {
         Class<? extends J> aClass = obj.getClass();
-        s mediator = e(Util.a(aClass));
+        RealmProxyMediator mediator = e(Util.a(aClass));
         return mediator.a(obj, maxDepth, cache);
     }
 
     @Override
-    public c_2 a(Class<? extends J> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo a(Class<? extends J> clazz, OsSchemaInfo schemaInfo) {
         // Every call is routed by class to the one delegate owning it. No fallback is tried.
-        s mediator = e(clazz);
+        RealmProxyMediator mediator = e(clazz);
         return mediator.a(clazz, schemaInfo);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends J> E a(Class<E> clazz, Object baseRealm, t row,
-                                               c_2 columnInfo, boolean acceptDefaultValue,
+    public <E extends J> E a(Class<E> clazz, Object baseRealm, Row row,
+                                               ColumnInfo columnInfo, boolean acceptDefaultValue,
                                                List<String> excludeFields) {
-        s mediator = e(clazz);
+        RealmProxyMediator mediator = e(clazz);
         return mediator.a(clazz, baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
     }
 
@@ -126,14 +126,14 @@ public class a_2 extends s {
 
     @Override
     public String d(Class<? extends J> clazz) {
-        s mediator = e(clazz);
+        RealmProxyMediator mediator = e(clazz);
         return mediator.c(clazz);
     }
 
     @Override
     public boolean c() {
         // True only if every delegate returns true. With no delegates the result is true.
-        for (Map.Entry<Class<? extends J>, s> entry : a.entrySet()) {
+        for (Map.Entry<Class<? extends J>, RealmProxyMediator> entry : a.entrySet()) {
             if (!entry.getValue().c()) {
                 return false;
             }
@@ -145,8 +145,8 @@ public class a_2 extends s {
      * Shared lookup for all dispatching methods. An unknown class fails here instead of reaching a
      * delegate.
      */
-    public final s e(Class<? extends J> clazz) {
-        s mediator = a.get(clazz);
+    public final RealmProxyMediator e(Class<? extends J> clazz) {
+        RealmProxyMediator mediator = a.get(clazz);
         if (mediator == null) {
             throw new RealmException(clazz.getSimpleName() + " is not part of the schema for this Realm");
         }

@@ -1,22 +1,20 @@
-package f.b.b;
+package io.realm.internal;
 
-import io.realm.Realm;
 import f.b.J;
-import f.b.q;
+import f.b.b.r;
 
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Util;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for Realm's RealmProxyMediator: what a module's generated mediator answers for its model classes. */
-public abstract class s {
+public abstract class RealmProxyMediator {
     public abstract Map<Class<? extends J>, OsObjectSchemaInfo> a();
 
-    public abstract c_2 a(Class<? extends J> clazz, OsSchemaInfo schemaInfo);
+    public abstract ColumnInfo a(Class<? extends J> clazz, OsSchemaInfo schemaInfo);
 
     /** The internal name of a model class. */
     public String c(Class<? extends J> clazz) {
@@ -25,12 +23,12 @@ public abstract class s {
 
     public abstract String d(Class<? extends J> clazz);
 
-    public abstract <E extends J> E a(Class<E> clazz, Object baseRealm, t row, c_2 columnInfo,
+    public abstract <E extends J> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
                                       boolean acceptDefaultValue, List<String> excludeFields);
 
     public abstract Set<Class<? extends J>> b();
 
-    public abstract <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<q> flags);
+    public abstract <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<ImportFlag> flags);
 
     public abstract <E extends J> E a(E realmObject, int maxDepth, Map<J, r.a_2<J>> cache);
 

@@ -1,12 +1,12 @@
-package f.b.b.d;
+package io.realm.internal.modules;
 
 import io.realm.Realm;
 import f.b.J;
-import f.b.b.c_2;
+import io.realm.internal.ColumnInfo;
 import f.b.b.r;
-import f.b.b.s;
-import f.b.b.t;
-import f.b.q;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -21,24 +21,24 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A {@link s} that accepts only the classes given to its constructor.
+ * A {@link RealmProxyMediator} that accepts only the classes given to its constructor.
  * <p>
  * An exception will be thrown every time caller tries to access an unavailable class.
  *
  */
-public class b_2 extends s {
+public class FilterableMediator extends RealmProxyMediator {
 
-    public final s a;
+    public final RealmProxyMediator a;
     public final Set<Class<? extends J>> b;
 
     /**
      * Create a filtered mediator.
      *
-     * @param realmProxyMediator The {@link s} to filter.
+     * @param realmProxyMediator The {@link RealmProxyMediator} to filter.
      * @param allowedClasses     A collection of classes that are accepted. Only the classes also
      *                           managed by {@code realmProxyMediator} are kept.
      */
-    public b_2(s realmProxyMediator, Collection<Class<? extends J>> allowedClasses) {
+    public FilterableMediator(RealmProxyMediator realmProxyMediator, Collection<Class<? extends J>> allowedClasses) {
         this.a = realmProxyMediator;
         // Keeps the intersection of the allowed classes and those the delegate manages. For
         // example, allowed {X, Y} with delegate {Y, Z} keeps {Y}.
@@ -58,7 +58,7 @@ public class b_2 extends s {
 
     @Override
     public <E extends J> E a(Realm realm, E obj, boolean update,
-                                         Map<J, r> cache, Set<q> flags) {
+                                         Map<J, r> cache, Set<ImportFlag> flags) {
         // Each forwarding method validates the class first, so the delegate never sees a
         // filtered-out class.
         e(Util.a(obj.getClass()));
@@ -73,8 +73,8 @@ public class b_2 extends s {
 
     @Override
     public <T extends J> T a(Class<T> clazz, Object baseRealm,
-                                               t row,
-                                               c_2 columnInfo,
+                                               Row row,
+                                               ColumnInfo columnInfo,
                                                boolean acceptDefaultValue,
                                                List<String> excludeFields) {
         e(clazz);
@@ -82,7 +82,7 @@ public class b_2 extends s {
     }
 
     @Override
-    public c_2 a(Class<? extends J> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo a(Class<? extends J> clazz, OsSchemaInfo schemaInfo) {
         e(clazz);
         return a.a(clazz, schemaInfo);
     }

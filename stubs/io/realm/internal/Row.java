@@ -1,0 +1,5 @@
+package io.realm.internal;
+
+/** Stand-in for Realm's Row. */
+public interface Row {
+}
