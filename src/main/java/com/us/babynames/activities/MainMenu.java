@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -121,7 +122,7 @@ public class MainMenu extends AppCompatActivity implements NavigationView.OnNavi
 
         // Looks up one NameViewModel per key in this activity's store. A stored instance is
         // reused; a new one is made only when the key holds nothing or another type.
-        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.a(a.a.b.a.c_2.a(this));
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.a(ViewModelProviders.checkApplication(this));
         ViewModelStore store=b();
         String canonicalName=NameViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which cannot form a key.

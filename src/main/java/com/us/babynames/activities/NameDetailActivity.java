@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +66,7 @@ import us.com.melvonia.App;
             filter = (NameFilter) intent.getSerializableExtra(NameFilter.label);
         }
 
-        ViewModelProvider.Factory factory =ViewModelProvider.AndroidViewModelFactory.a(a.a.b.a.c_2.a(this));
+        ViewModelProvider.Factory factory =ViewModelProvider.AndroidViewModelFactory.a(ViewModelProviders.checkApplication(this));
         ViewModelStore store=b();
         String canonicalName=NameViewModel.class.getCanonicalName();
         if (canonicalName == null) {

@@ -1,11 +1,11 @@
-package a.a.b.a;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 
 /** Stand-in for androidx's ViewModelProviders.checkApplication. */
-public class c_2 {
-    public static Application a(Activity activity) {
+public class ViewModelProviders {
+    public static Application checkApplication(Activity activity) {
         return activity.getApplication();
     }
 }
