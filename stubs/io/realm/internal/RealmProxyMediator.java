@@ -1,8 +1,6 @@
 package io.realm.internal;
 
 import f.b.J;
-import f.b.b.r;
-
 import io.realm.ImportFlag;
 import io.realm.Realm;
 
@@ -28,9 +26,9 @@ public abstract class RealmProxyMediator {
 
     public abstract Set<Class<? extends J>> b();
 
-    public abstract <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<ImportFlag> flags);
+    public abstract <E extends J> E a(Realm realm, E object, boolean update, Map<J, RealmObjectProxy> cache, Set<ImportFlag> flags);
 
-    public abstract <E extends J> E a(E realmObject, int maxDepth, Map<J, r.a_2<J>> cache);
+    public abstract <E extends J> E a(E realmObject, int maxDepth, Map<J, RealmObjectProxy.CacheData<J>> cache);
 
     public abstract boolean c();
 }

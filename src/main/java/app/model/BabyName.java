@@ -2,7 +2,7 @@ package app.model;
 
 import io.realm.RealmObject;
 import f.b.U;
-import f.b.b.r;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted baby name record; the single-letter overrides are its accessors.
@@ -30,9 +30,9 @@ public class BabyName extends RealmObject implements U {
     }
 
     public BabyName() {
-        // Only subclasses of r run its setup during construction.
-        if (this instanceof r) {
-            ((r)this).b();
+        // Only subclasses of RealmObjectProxy run its setup during construction.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).b();
         }
     }
 

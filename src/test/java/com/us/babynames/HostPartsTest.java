@@ -40,7 +40,7 @@ import io.realm.RealmObject;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.modules.CompositeMediator;
 import io.realm.internal.modules.FilterableMediator;
-import f.b.b.r;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
@@ -166,11 +166,11 @@ public class HostPartsTest {
             return Set.of(model);
         }
 
-        public <E extends J> E a(Realm realm, E object, boolean update, Map<J, r> cache, Set<ImportFlag> flags) {
+        public <E extends J> E a(Realm realm, E object, boolean update, Map<J, RealmObjectProxy> cache, Set<ImportFlag> flags) {
             return object;
         }
 
-        public <E extends J> E a(E object, int depth, Map<J, r.a_2<J>> cache) {
+        public <E extends J> E a(E object, int depth, Map<J, RealmObjectProxy.CacheData<J>> cache) {
             return object;
         }
 

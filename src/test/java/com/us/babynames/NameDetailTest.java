@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import com.us.babynames.activities.MainMenu;
 import com.us.babynames.activities.NameDetailActivity;
 import com.us.babynames.fragments.NameDetailFragment;

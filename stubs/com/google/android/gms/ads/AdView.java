@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-
 /** Stand-in for the Mobile Ads banner AdView: no network; a loaded request shows a plain placeholder. */
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {

@@ -9,8 +9,6 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.SnackbarManager;
-
 /** Stand-in for Material's Snackbar: a message bar at the bottom of the window's content while the SnackbarManager shows it. */
 public class Snackbar {
     public static final int LENGTH_SHORT = -1;

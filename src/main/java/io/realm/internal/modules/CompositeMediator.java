@@ -3,7 +3,7 @@ package io.realm.internal.modules;
 import io.realm.Realm;
 import f.b.J;
 import io.realm.internal.ColumnInfo;
-import f.b.b.r;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
@@ -77,7 +77,7 @@ public class CompositeMediator extends RealmProxyMediator {
     @SuppressWarnings("unchecked")
     @Override
     public <E extends J> E a(Realm realm, E obj, boolean update,
-                               Map<J, r> cache, Set<ImportFlag> flags) {
+                               Map<J, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Class<? extends J> aClass = Util.a(obj.getClass());
         // Throws RealmException when no delegate declared the class.
         RealmProxyMediator mediator = e(aClass);
@@ -97,7 +97,7 @@ public class CompositeMediator extends RealmProxyMediator {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends J> E a(E obj, int maxDepth, Map<J, r.a_2<J>> cache) {
+    public <E extends J> E a(E obj, int maxDepth, Map<J, RealmObjectProxy.CacheData<J>> cache) {
         Class<? extends J> aClass = obj.getClass();
         RealmProxyMediator mediator = e(Util.a(aClass));
         return mediator.a(obj, maxDepth, cache);

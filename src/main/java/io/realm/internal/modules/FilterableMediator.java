@@ -3,7 +3,7 @@ package io.realm.internal.modules;
 import io.realm.Realm;
 import f.b.J;
 import io.realm.internal.ColumnInfo;
-import f.b.b.r;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
@@ -58,7 +58,7 @@ public class FilterableMediator extends RealmProxyMediator {
 
     @Override
     public <E extends J> E a(Realm realm, E obj, boolean update,
-                                         Map<J, r> cache, Set<ImportFlag> flags) {
+                                         Map<J, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Each forwarding method validates the class first, so the delegate never sees a
         // filtered-out class.
         e(Util.a(obj.getClass()));
@@ -66,7 +66,7 @@ public class FilterableMediator extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends J> E a(E obj, int maxDepth, Map<J, r.a_2<J>> cache) {
+    public <E extends J> E a(E obj, int maxDepth, Map<J, RealmObjectProxy.CacheData<J>> cache) {
         e(Util.a(obj.getClass()));
         return a.a(obj, maxDepth, cache);
     }

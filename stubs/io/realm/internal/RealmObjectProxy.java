@@ -1,12 +1,10 @@
-package f.b.b;
-
-import io.realm.internal.RealmProxyMediator;
+package io.realm.internal;
 
 /** Stand-in for Realm's RealmObjectProxy. */
-public interface r {
+public interface RealmObjectProxy {
     void b();
 
     /** CacheData of a detached copy. */
-    class a_2<E> {
+    class CacheData<E> {
     }
 }
