@@ -5,10 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 /** Stand-in for androidx's ActionBarDrawerToggle: the toolbar's navigation button opens and closes the drawer. */
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {

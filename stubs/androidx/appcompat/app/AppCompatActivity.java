@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 

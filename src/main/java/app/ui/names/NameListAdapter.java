@@ -13,9 +13,9 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DiffUtil;
 
 import com.us.babynames.R;
 

@@ -2,9 +2,9 @@ package app.ui.names;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.model.BabyName;
 

@@ -6,10 +6,9 @@ import android.database.MatrixCursor;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.us.babynames.R;
 import com.us.babynames.activities.MainMenu;
-
-import com.google.android.material.snackbar.SnackbarManager;
 
 import app.model.BabyName;
 

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.us.babynames.R;
 
 import ads.interstitial.AppMigration;
@@ -15,12 +14,12 @@ import ads.interstitial.TimestampUpdater;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.messaging.FirebaseMessaging;
 import d.d.b.a.g.a.As;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsRealmConfig;
 import io.realm.internal.Util;

@@ -31,8 +31,8 @@ import app.notification.image.BundleParcelable;
 import app.notification.image.ImageSource;
 import app.ui.names.NamePagerAdapter;
 
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.SavedStateCreator;
+import androidx.viewpager.widget.ViewPager;
 
 import io.realm.Realm;
 import f.b.J;

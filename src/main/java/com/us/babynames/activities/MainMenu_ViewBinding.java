@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;

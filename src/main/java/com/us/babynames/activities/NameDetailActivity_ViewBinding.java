@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;

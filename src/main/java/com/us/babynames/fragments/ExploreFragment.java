@@ -11,8 +11,8 @@ import app.listeners.ExploreTabListener;
 import app.model.NameFilter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.us.babynames.R;

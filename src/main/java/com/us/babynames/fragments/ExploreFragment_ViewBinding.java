@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;

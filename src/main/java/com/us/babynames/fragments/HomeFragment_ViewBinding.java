@@ -3,7 +3,6 @@ package com.us.babynames.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 import com.us.babynames.R;

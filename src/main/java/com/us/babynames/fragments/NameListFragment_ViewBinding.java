@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 import com.us.babynames.R;
